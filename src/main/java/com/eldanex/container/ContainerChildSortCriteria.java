@@ -1,0 +1,52 @@
+package com.eldanex.container;
+
+import com.eldanex.container.ContainerConstants.ChildSortField;
+import com.eldanex.container.ContainerConstants.ChildSortOrder;
+
+import java.io.Serializable;
+
+@SuppressWarnings("serial")
+public class ContainerChildSortCriteria implements Serializable {
+    private ChildSortOrder _sortOrder = ChildSortOrder.ASCENDING;
+    private ChildSortField _sortField = ChildSortField.SEQUENCE;
+
+	public ChildSortOrder getSortOrder() {
+        return _sortOrder;
+    }
+
+    public void setSortOrder(ChildSortOrder sortOrder) {
+        _sortOrder = sortOrder;
+    }
+
+    public ChildSortField getSortParameter() {
+        return _sortField;
+    }
+
+    public void setSortParameter(ChildSortField sortParameter) {
+        _sortField = sortParameter;
+    }
+	
+	/**
+	 * Compares only the sort field. Criteria that differ only in sort order are equal and hash
+	 * alike.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (getClass() != obj.getClass())
+            return false;
+        ContainerChildSortCriteria other = (ContainerChildSortCriteria) obj;
+        if (_sortField != other._sortField)
+            return false;
+        return true;
+    }
+	
+	@Override
+	public int hashCode() {
+        // Throws NullPointerException if the sort field was set to null.
+        return _sortField.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package com.weldero.job.task;
+
+public enum TaskAssigneesUpdateMode {
+    APPEND,
+    REPLACE;
+}

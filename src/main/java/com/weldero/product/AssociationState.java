@@ -1,0 +1,6 @@
+package com.weldero.product;
+
+public enum AssociationState {
+    ACTIVE,
+    INACTIVE;
+}
