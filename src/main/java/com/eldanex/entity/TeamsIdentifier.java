@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class TeamsIdentifier implements Serializable, Cloneable
 {
-    protected String _teamsId;
+    protected String _id;
 
     public TeamsIdentifier()
     {
@@ -17,22 +17,27 @@ public class TeamsIdentifier implements Serializable, Cloneable
 
     public TeamsIdentifier(String id)
     {
-        _teamsId = id;
+        _id = id;
     }
 
     public String getTeamsId()
     {
-        return _teamsId;
+        return _id;
     }
 
     public void setTeamsId(String id)
     {
-        _teamsId = id;
+        _id = id;
+    }
+
+    public String getId()
+    {
+        return getTeamsId();
     }
 
     public String asString()
     {
-        return _teamsId;
+        return getTeamsId();
     }
 
     public TeamsIdentifier[] asTeamsIdArray()
@@ -53,7 +58,8 @@ public class TeamsIdentifier implements Serializable, Cloneable
         {
             return false;
         }
-        return _teamsId == null ? other.asString() == null : _teamsId.equals(other.asString());
+        String id = asString();
+        return id == null ? other.asString() == null : id.equals(other.asString());
     }
 
     @Override
@@ -65,7 +71,8 @@ public class TeamsIdentifier implements Serializable, Cloneable
     @Override
     public int hashCode()
     {
-        return _teamsId == null ? 0 : _teamsId.hashCode();
+        String id = asString();
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
@@ -84,6 +91,6 @@ public class TeamsIdentifier implements Serializable, Cloneable
     @Override
     public String toString()
     {
-        return _teamsId;
+        return asString();
     }
 }
