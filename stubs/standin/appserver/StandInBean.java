@@ -104,7 +104,7 @@ public class StandInBean implements InvocationHandler
             Object entity = entityOf(arguments);
             if (entity != null)
             {
-                removeIds(Arrays.asList(idOf(entity)));
+                removeIds(Arrays.asList(entity, idOf(entity)));
                 _entities.add(entity);
             }
             return emptyValue(method);
@@ -144,7 +144,7 @@ public class StandInBean implements InvocationHandler
     private Object retrieve(Method method, Object[] arguments) throws Exception
     {
         Class<?> type = method.getReturnType();
-        if (Collection.class.isAssignableFrom(type) || type.isArray())
+        if (Collection.class.isAssignableFrom(type) || (type.isArray() && !type.getComponentType().isPrimitive()))
         {
             Class<?> elementType = elementType(method);
             List<Object> found = new ArrayList<Object>();
@@ -173,14 +173,15 @@ public class StandInBean implements InvocationHandler
                 return entity;
             }
         }
-        return null;
+        return type.isPrimitive() || type.isArray() || Map.class.isAssignableFrom(type) ? emptyValue(method) : null;
     }
 
     private void removeIds(Collection<?> ids)
     {
         for (Object entity : _entities)
         {
-            if (ids.contains(entity) || ids.contains(idOf(entity)))
+            Object id = idOf(entity);
+            if (ids.contains(entity) || (id != null && ids.contains(id)))
             {
                 _entities.remove(entity);
             }
