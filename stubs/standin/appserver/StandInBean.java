@@ -22,6 +22,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -221,7 +222,7 @@ public class StandInBean implements InvocationHandler
     }
 
     /**
-     * The value of getId(), or else of the first other getter whose name ends in "Id".
+     * The value of getId(), or else of the first other getter, by name, whose name ends in "Id".
      */
     static Object idOf(Object entity)
     {
@@ -231,7 +232,9 @@ public class StandInBean implements InvocationHandler
         }
         catch (NoSuchMethodException e)
         {
-            for (Method getter : entity.getClass().getMethods())
+            Method[] getters = entity.getClass().getMethods();
+            Arrays.sort(getters, Comparator.comparing(Method::getName));
+            for (Method getter : getters)
             {
                 if (getter.getName().startsWith("get") && getter.getName().endsWith("Id")
                         && getter.getParameterCount() == 0)
