@@ -13,9 +13,4 @@ public class ClientApplication implements Serializable
     {
         _hostName = hostName;
     }
-
-    public String getHostName()
-    {
-        return _hostName;
-    }
 }

@@ -33,11 +33,6 @@ public class TeamsException extends Exception
         }
     }
 
-    public int getSeverity()
-    {
-        return _severity;
-    }
-
     public String getMessageID()
     {
         return _messageId;
