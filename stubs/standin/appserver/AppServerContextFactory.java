@@ -9,8 +9,11 @@
 package standin.appserver;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.Context;
@@ -26,6 +29,9 @@ import org.apache.activemq.command.ActiveMQTopic;
 public class AppServerContextFactory implements InitialContextFactory
 {
     private static final String BROKER_URL = "vm://appserver?create=false";
+
+    private static final Set<String> TOPICS = new HashSet<String>(
+            Arrays.asList(StandInBean.SETTINGS.getProperty("topics").split("\\s+")));
 
     private static final Map<String, StandInBean> BEANS = new ConcurrentHashMap<String, StandInBean>();
 
@@ -77,7 +83,7 @@ public class AppServerContextFactory implements InitialContextFactory
         {
             return new ActiveMQConnectionFactory(BROKER_URL);
         }
-        if (StandInBean.TOPICS.contains(destination))
+        if (TOPICS.contains(destination))
         {
             return new ActiveMQTopic(destination);
         }

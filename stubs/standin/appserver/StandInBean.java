@@ -36,8 +36,6 @@ public class StandInBean implements InvocationHandler
 {
     static final Properties SETTINGS = load("appserver.properties");
 
-    static final Set<String> TOPICS = new HashSet<String>(Arrays.asList(SETTINGS.getProperty("topics").split("\\s+")));
-
     private static final AtomicLong IDS = new AtomicLong(1000);
 
     private final List<Object> _entities = new CopyOnWriteArrayList<Object>();
@@ -224,7 +222,7 @@ public class StandInBean implements InvocationHandler
     /**
      * The value of getId(), or else of the first other getter, by name, whose name ends in "Id".
      */
-    static Object idOf(Object entity)
+    private static Object idOf(Object entity)
     {
         try
         {
@@ -315,7 +313,7 @@ public class StandInBean implements InvocationHandler
      * A new instance of the return type where it has a no-argument constructor, else its empty
      * value.
      */
-    static Object emptyValue(Method method)
+    private static Object emptyValue(Method method)
     {
         Class<?> type = method.getReturnType();
         if (type == void.class)

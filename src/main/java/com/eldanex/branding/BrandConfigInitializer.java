@@ -21,7 +21,7 @@ public class BrandConfigInitializer
 {
     private static final Log log = LogFactory.getLog(BrandConfigInitializer.class);
 
-    public static final String BRANDING_DIRECTORY = "data/branding";
+    private static final String BRANDING_DIRECTORY = "data/branding";
 
     public static void sync(SecuritySession securitySession) throws BaseTeamsException, IOException
     {
