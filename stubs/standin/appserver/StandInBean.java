@@ -52,6 +52,22 @@ public class StandInBean implements InvocationHandler
                 return new AuthenticationBean();
             case "LicenseBean":
                 return new LicenseBean();
+            case "SystemBean":
+                return new SystemBean();
+            case "AssetBean":
+                return new AssetBean();
+            case "AssetMetadataBean":
+                return new AssetMetadataBean();
+            case "SchedulerBean":
+                return new SchedulerBean();
+            case "VideoBean":
+                return new VideoBean();
+            case "TransformerBean":
+                return new TransformerBean();
+            case "ContentBean":
+                return new ContentBean();
+            case "EventBean":
+                return new EventBean();
             default:
                 return new StandInBean();
         }
@@ -180,7 +196,7 @@ public class StandInBean implements InvocationHandler
         for (Object entity : _entities)
         {
             Object id = idOf(entity);
-            if (ids.contains(entity) || (id != null && ids.contains(id)))
+            if (ids.stream().anyMatch(key -> key != null && key.equals(entity)) || (id != null && ids.contains(id)))
             {
                 _entities.remove(entity);
             }

@@ -208,6 +208,12 @@ public class Asset implements Cloneable, Serializable, TeamsUnit, TeamsXmlRepres
 		_assetId = id;
 	}
 
+	/**Creates a new Asset object whose AssetId has the string id of the specified identifier (none when null).*/
+	public Asset(TeamsIdentifier id)
+	{
+		this(id == null ? null : new AssetIdentifier(id.asString()));
+	}
+
 	public void setAssetId(AssetIdentifier id)
 	{
 		_assetId = id;

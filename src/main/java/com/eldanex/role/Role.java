@@ -86,6 +86,6 @@ public class Role extends IdLookupData
 
 	public boolean isAdminAccess()
 	{
-		return ROLE_ID_ADMINISTRATOR.equals( getId() );
+		return ROLE_ID_ADMINISTRATOR.equals( getRoleId() );
 	}
 }

@@ -89,9 +89,10 @@ public class DBMgr {
 
     public DBMgr(String user,
             String passwd,
-            String database) {
+            String database) throws TeamsException {
         dbUser_ = user;
         dbPass_ = passwd;
+        initDBURL();
     }
 
     /**

@@ -52,7 +52,7 @@ public class LocalizedMenubarDescriptor implements Serializable {
   }
 
   public static String getLocaleFilename(Locale locale) {
-    return LOCALE_FILENAME_PREFIX + "en_US";
+    return LOCALE_FILENAME_PREFIX + locale;
   }
 
   public String getJarFilename() {

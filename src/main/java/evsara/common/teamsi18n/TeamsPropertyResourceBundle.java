@@ -75,24 +75,23 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
     public static TeamsPropertyResourceBundle getBundle(String _baseFileName, Locale _locale, String _rootDir)
                                                   throws FileNotFoundException
     {
-        // The lookup key is built from the root directory as passed, before the null and separator
-        // defaults below are applied.
+		if ( _rootDir == null)
+		{
+			/* Default this to the current directory */
+			_rootDir = ".";
+		}
+
+		if ( !_rootDir.endsWith(File.separator))
+		{
+			_rootDir = _rootDir + File.separator;
+		}
+
+        // The lookup key is built from the normalized root directory, as the constructor registers it.
         TeamsPropertyResourceBundle xbundle = (TeamsPropertyResourceBundle) m_bundles.get(getHashKey(_baseFileName,_locale, _rootDir));
         if(xbundle==null)
         {
             //create the bundle as it is not in cache
             xbundle=new TeamsPropertyResourceBundle(_baseFileName, _locale, _rootDir);
-
-			if ( _rootDir == null)
-			{
-				/* Default this to the current directory */
-				_rootDir = ".";
-			}
-
-			if ( !_rootDir.endsWith(File.separator))
-			{
-				_rootDir = _rootDir + File.separator;
-			}
 
 			/* Provide a full path for the properties file */
 			xbundle.setFullPathForPropertiesFile(xbundle.getPropertiesFileName(_rootDir));

@@ -27,9 +27,12 @@ public class EmailHelper
     fEmail.setBody(message.getBody());
     fEmail.setHTML(true);
 
+    // setDestination replaces the list, so all recipients go in one ';'-separated string.
+    StringBuilder destination = new StringBuilder();
     for (String toAddress : message.getRecipientList()) {
-      fEmail.setDestination(toAddress.trim());
+      destination.append(toAddress.trim()).append(';');
     }
+    fEmail.setDestination(destination.toString());
 
     String smtpServer = Preferences.getPreference("EMAIL_SERVER", "CONFIG", "mail.smtp.host");
     // With no mail.smtp.host preference under EMAIL_SERVER/CONFIG, nothing is sent.

@@ -36,18 +36,18 @@ public interface UsageService extends TeamsSessionBean
      *
      * @param categoryName        name of the category
      * @param categoryDescription description of the category
-     * @return category ID
+     * @return the registered category
      */
-    Long registerUsageCategory(String categoryName, String categoryDescription, SecuritySession securitySession) throws BaseTeamsException;
+    UsageCategory registerUsageCategory(String categoryName, String categoryDescription, SecuritySession securitySession) throws BaseTeamsException;
 
     /**
      * Registers a usage application.
      *
      * @param applicationName        name of the application
      * @param applicationDescription description of the application
-     * @return application ID
+     * @return the registered application
      */
-    Long registerUsageApplication(String applicationName, String applicationDescription, SecuritySession securitySession) throws BaseTeamsException;
+    UsageApplication registerUsageApplication(String applicationName, String applicationDescription, SecuritySession securitySession) throws BaseTeamsException;
 
     /**
      * Registers the usage of an asset.

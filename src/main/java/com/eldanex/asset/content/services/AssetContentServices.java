@@ -97,9 +97,8 @@ public final class AssetContentServices extends BaseServices {
             throws BaseTeamsException {
 
         log.trace(">>replaceRenditionPreviewContent()");
-        // Thumbnail comes before preview. Both are ContentInfo, so swapping them would still
-        // compile.
-        Object[] params = {assetId, thumbnailContent, previewContent, contentDataRequest, session};
+        // The bean takes the preview (rendition) content before the thumbnail.
+        Object[] params = {assetId, previewContent, thumbnailContent, contentDataRequest, session};
         super.executeEjbMethod("replaceRenditionPreviewContent", params);
         log.trace("<<replaceRenditionPreviewContent()");
     }
@@ -134,7 +133,7 @@ public final class AssetContentServices extends BaseServices {
         log.trace(">>rotateRenditionContent()");
         // ccwDegrees and the two flags are autoboxed to Integer and Boolean to fit the Object
         // array.
-        Object[] params = {assetIds, ccwDegrees, rotateThumbnail, rotatePreview, session};
+        Object[] params = {assetIds, ccwDegrees, rotatePreview, rotateThumbnail, session};
         // The cast to a generic List is unchecked, so element types are not verified here. A wrong
         // element type shows up only when an element is read as AssetIdentifier.
         List<AssetIdentifier> ret = (List<AssetIdentifier>) super.executeEjbMethod("rotateRenditionContent", params);

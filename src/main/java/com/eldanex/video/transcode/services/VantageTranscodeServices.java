@@ -298,8 +298,6 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 						 keyFrameParams.setType(TransformationType.KEYFRAMES.value);
 						//TODO: Can set actual time stamp as sample value
 						 keyFrameParams.setKeyframeRate("1/10");
-						 
-						 paramList.add(keyFrameParams);
 
 						//TODO: Can get the name from prop file. Name of the workflow to be used for extracting key frames
 						 String keyframeWorkflowType = "keyframes-workflow";

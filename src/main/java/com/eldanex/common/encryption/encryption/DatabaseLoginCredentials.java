@@ -1,0 +1,26 @@
+package com.eldanex.common.encryption.encryption;
+
+/**
+ * The user and the decrypted password of the database login.
+ */
+public class DatabaseLoginCredentials
+{
+	private final String _user;
+	private final String _password;
+
+	public DatabaseLoginCredentials(String user, String password)
+	{
+		_user = user;
+		_password = password;
+	}
+
+	public String getUser()
+	{
+		return _user;
+	}
+
+	public String getPassword()
+	{
+		return _password;
+	}
+}

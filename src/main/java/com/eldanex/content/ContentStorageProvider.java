@@ -1,0 +1,9 @@
+package com.eldanex.content;
+
+/**
+ * Where a content manager keeps its content.
+ */
+public enum ContentStorageProvider {
+    FILE_SYSTEM,
+    CLOUD
+}

@@ -1,0 +1,9 @@
+package com.eldanex.content;
+
+/**
+ * The form in which a content manager stores its content.
+ */
+public enum ContentStorageType {
+    NATIVE,
+    COMPRESSED
+}

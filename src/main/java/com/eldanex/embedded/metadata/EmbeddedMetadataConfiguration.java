@@ -1,0 +1,80 @@
+package com.eldanex.embedded.metadata;
+
+import java.io.Serializable;
+
+/**
+ * One mapping between an embedded metadata tag and a metadata field: the group it belongs to, the
+ * tag, the field, its mapping type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants), its
+ * tag mode (READ or WRITE) and whether an administrator may edit it.
+ */
+public class EmbeddedMetadataConfiguration implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String groupName;
+	private String tagIdentifier;
+	private String fieldId;
+	private String mappingType;
+	private String tagMode;
+	private boolean editable;
+
+	public String getGroupName()
+	{
+		return groupName;
+	}
+
+	public void setGroupName(String groupName)
+	{
+		this.groupName = groupName;
+	}
+
+	public String getTagIdentifier()
+	{
+		return tagIdentifier;
+	}
+
+	public void setTagIdentifier(String tagIdentifier)
+	{
+		this.tagIdentifier = tagIdentifier;
+	}
+
+	public String getFieldId()
+	{
+		return fieldId;
+	}
+
+	public void setFieldId(String fieldId)
+	{
+		this.fieldId = fieldId;
+	}
+
+	public String getMappingType()
+	{
+		return mappingType;
+	}
+
+	public void setMappingType(String mappingType)
+	{
+		this.mappingType = mappingType;
+	}
+
+	public String getTagMode()
+	{
+		return tagMode;
+	}
+
+	public void setTagMode(String tagMode)
+	{
+		this.tagMode = tagMode;
+	}
+
+	public boolean isEditable()
+	{
+		return editable;
+	}
+
+	public void setEditable(boolean editable)
+	{
+		this.editable = editable;
+	}
+}

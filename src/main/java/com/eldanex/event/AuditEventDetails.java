@@ -1,0 +1,50 @@
+package com.eldanex.event;
+
+import com.eldanex.common.NameValue;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The details of one audit event: its event, the attributes it changed and their values.
+ */
+public class AuditEventDetails implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private Long _sequenceId;
+
+	private Event _event;
+
+	private List<NameValue> _attributes;
+
+	public Long getSequenceId()
+	{
+		return _sequenceId;
+	}
+
+	public void setSequenceId(Long sequenceId)
+	{
+		_sequenceId = sequenceId;
+	}
+
+	public Event getEvent()
+	{
+		return _event;
+	}
+
+	public void setEvent(Event event)
+	{
+		_event = event;
+	}
+
+	public List<NameValue> getAttributes()
+	{
+		return _attributes;
+	}
+
+	public void setAttributes(List<NameValue> attributes)
+	{
+		_attributes = attributes;
+	}
+}

@@ -1,0 +1,63 @@
+package com.eldanex.metadata;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Composite key of a category to field mapping: the category and the field identifiers.
+ */
+public class CategoryFieldMapId implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String _categoryId;
+
+	private String _fieldId;
+
+	public CategoryFieldMapId()
+	{
+	}
+
+	public CategoryFieldMapId(String categoryId, String fieldId)
+	{
+		_categoryId = categoryId;
+		_fieldId = fieldId;
+	}
+
+	public String getCategoryId()
+	{
+		return _categoryId;
+	}
+
+	public void setCategoryId(String categoryId)
+	{
+		_categoryId = categoryId;
+	}
+
+	public String getFieldId()
+	{
+		return _fieldId;
+	}
+
+	public void setFieldId(String fieldId)
+	{
+		_fieldId = fieldId;
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if (!(o instanceof CategoryFieldMapId))
+		{
+			return false;
+		}
+		CategoryFieldMapId other = (CategoryFieldMapId) o;
+		return Objects.equals(_categoryId, other._categoryId) && Objects.equals(_fieldId, other._fieldId);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(_categoryId, _fieldId);
+	}
+}

@@ -1,0 +1,49 @@
+package com.eldanex.metadata;
+
+import com.eldanex.entity.TeamsIdentifier;
+
+import java.io.Serializable;
+
+/**
+ * Asks that the rows of tabular metadata come back sorted by one column of the table.
+ */
+public class MetadataTableSortRequest implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private TeamsIdentifier _tableId;
+
+	private TeamsIdentifier _sortFieldId;
+
+	private boolean _ascending;
+
+	public TeamsIdentifier getTableId()
+	{
+		return _tableId;
+	}
+
+	public void setTableId(TeamsIdentifier tableId)
+	{
+		_tableId = tableId;
+	}
+
+	public TeamsIdentifier getSortFieldId()
+	{
+		return _sortFieldId;
+	}
+
+	public void setSortFieldId(TeamsIdentifier sortFieldId)
+	{
+		_sortFieldId = sortFieldId;
+	}
+
+	public boolean isAscending()
+	{
+		return _ascending;
+	}
+
+	public void setAscending(boolean ascending)
+	{
+		_ascending = ascending;
+	}
+}

@@ -1,0 +1,10 @@
+package com.eldanex.preference;
+
+import java.io.Serializable;
+
+/**
+ * A template of user preferences.
+ */
+public class UserPreferenceTemplate implements Serializable
+{
+}

@@ -1,0 +1,10 @@
+package com.eldanex.role;
+
+import java.io.Serializable;
+
+/**
+ * The restricted functionality tokens of a role.
+ */
+public class RolePermissions implements Serializable
+{
+}

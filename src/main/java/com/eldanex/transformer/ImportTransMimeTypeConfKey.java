@@ -1,0 +1,37 @@
+package com.eldanex.transformer;
+
+import com.eldanex.entity.TeamsIdentifier;
+
+import java.io.Serializable;
+
+/**
+ * The key of an import transformer mime type configuration: the transformer and the mime type.
+ */
+public class ImportTransMimeTypeConfKey implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private TeamsIdentifier transformerId;
+
+	private String mimeType;
+
+	public TeamsIdentifier getTransformerId()
+	{
+		return transformerId;
+	}
+
+	public void setTransformerId(TeamsIdentifier transformerId)
+	{
+		this.transformerId = transformerId;
+	}
+
+	public String getMimeType()
+	{
+		return mimeType;
+	}
+
+	public void setMimeType(String mimeType)
+	{
+		this.mimeType = mimeType;
+	}
+}

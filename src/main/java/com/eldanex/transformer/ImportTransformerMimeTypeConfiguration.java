@@ -1,0 +1,23 @@
+package com.eldanex.transformer;
+
+import java.io.Serializable;
+
+/**
+ * Runs a transformer on import for the files of a mime type.
+ */
+public class ImportTransformerMimeTypeConfiguration implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private ImportTransMimeTypeConfKey key;
+
+	public ImportTransMimeTypeConfKey getKey()
+	{
+		return key;
+	}
+
+	public void setKey(ImportTransMimeTypeConfKey key)
+	{
+		this.key = key;
+	}
+}

@@ -1,0 +1,11 @@
+package com.eldanex.transformer;
+
+import java.io.Serializable;
+
+/**
+ * The order of a transformer instance listing; the server's default order when nothing is set.
+ */
+public class TransformerInstanceSortOptions implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package com.eldanex.user;
+
+import java.io.Serializable;
+
+/**
+ * A department a user belongs to.
+ */
+public class UserDepartment implements Serializable
+{
+}

@@ -1,0 +1,35 @@
+package com.weldero.collaboration;
+
+import java.io.Serializable;
+
+/**
+ * The client credentials of an external collaboration tool.
+ */
+public class CollaborationCredentials implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String clientId;
+
+	private String clientSecret;
+
+	public String getClientId()
+	{
+		return clientId;
+	}
+
+	public void setClientId(String clientId)
+	{
+		this.clientId = clientId;
+	}
+
+	public String getClientSecret()
+	{
+		return clientSecret;
+	}
+
+	public void setClientSecret(String clientSecret)
+	{
+		this.clientSecret = clientSecret;
+	}
+}

@@ -1,0 +1,9 @@
+package com.weldero.common;
+
+/**
+ * The order of a sort.
+ */
+public enum SortOrder
+{
+	ASCENDING, DESCENDING
+}

@@ -1,0 +1,71 @@
+package com.weldero.is;
+
+import java.io.Serializable;
+
+/**
+ * The state of an integration-service job.
+ */
+public class IntegrationServiceJobDetails implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+
+	private Long jobId;
+
+	private String jobName;
+
+	private String status;
+
+	private String response;
+
+	public Long getId()
+	{
+		return id;
+	}
+
+	public void setId(Long id)
+	{
+		this.id = id;
+	}
+
+	public Long getJobId()
+	{
+		return jobId;
+	}
+
+	public void setJobId(Long jobId)
+	{
+		this.jobId = jobId;
+	}
+
+	public String getJobName()
+	{
+		return jobName;
+	}
+
+	public void setJobName(String jobName)
+	{
+		this.jobName = jobName;
+	}
+
+	public String getStatus()
+	{
+		return status;
+	}
+
+	public void setStatus(String status)
+	{
+		this.status = status;
+	}
+
+	public String getResponse()
+	{
+		return response;
+	}
+
+	public void setResponse(String response)
+	{
+		this.response = response;
+	}
+}

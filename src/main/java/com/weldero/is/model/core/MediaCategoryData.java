@@ -1,0 +1,35 @@
+package com.weldero.is.model.core;
+
+import java.io.Serializable;
+
+/**
+ * A media category of a product assignment.
+ */
+public class MediaCategoryData implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String id;
+
+	private String name;
+
+	public String getId()
+	{
+		return id;
+	}
+
+	public void setId(String id)
+	{
+		this.id = id;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName(String name)
+	{
+		this.name = name;
+	}
+}

@@ -1,0 +1,99 @@
+package com.weldero.job;
+
+import java.io.Serializable;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * A workflow job.
+ */
+@XmlRootElement(name = "Job")
+public class Job implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private Long jobId;
+
+	private String jobName;
+
+	private String jobType;
+
+	private JobClass jobClass;
+
+	private Status status;
+
+	private JobContext jobContext;
+
+	private List<Step> steps;
+
+	public Long getJobId()
+	{
+		return jobId;
+	}
+
+	public void setJobId(Long jobId)
+	{
+		this.jobId = jobId;
+	}
+
+	public String getJobName()
+	{
+		return jobName;
+	}
+
+	public void setJobName(String jobName)
+	{
+		this.jobName = jobName;
+	}
+
+	public String getJobType()
+	{
+		return jobType;
+	}
+
+	public void setJobType(String jobType)
+	{
+		this.jobType = jobType;
+	}
+
+	public JobClass getJobClass()
+	{
+		return jobClass;
+	}
+
+	public void setJobClass(JobClass jobClass)
+	{
+		this.jobClass = jobClass;
+	}
+
+	public Status getStatus()
+	{
+		return status;
+	}
+
+	public void setStatus(Status status)
+	{
+		this.status = status;
+	}
+
+	public JobContext getJobContext()
+	{
+		return jobContext;
+	}
+
+	public void setJobContext(JobContext jobContext)
+	{
+		this.jobContext = jobContext;
+	}
+
+	public List<Step> getSteps()
+	{
+		return steps;
+	}
+
+	public void setSteps(List<Step> steps)
+	{
+		this.steps = steps;
+	}
+}

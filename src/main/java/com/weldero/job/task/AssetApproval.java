@@ -1,0 +1,35 @@
+package com.weldero.job.task;
+
+import java.io.Serializable;
+
+/**
+ * The approval of assets within a task.
+ */
+public class AssetApproval implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private Long taskId;
+
+	private AssetApprovalData assetApprovalData;
+
+	public Long getTaskId()
+	{
+		return taskId;
+	}
+
+	public void setTaskId(Long taskId)
+	{
+		this.taskId = taskId;
+	}
+
+	public AssetApprovalData getAssetApprovalData()
+	{
+		return assetApprovalData;
+	}
+
+	public void setAssetApprovalData(AssetApprovalData assetApprovalData)
+	{
+		this.assetApprovalData = assetApprovalData;
+	}
+}

@@ -1,0 +1,47 @@
+package com.weldero.product;
+
+import java.io.Serializable;
+
+/**
+ * A product assets can be associated with.
+ */
+public class Product implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String productId;
+
+	private String productName;
+
+	private String pimType;
+
+	public String getProductId()
+	{
+		return productId;
+	}
+
+	public void setProductId(String productId)
+	{
+		this.productId = productId;
+	}
+
+	public String getProductName()
+	{
+		return productName;
+	}
+
+	public void setProductName(String productName)
+	{
+		this.productName = productName;
+	}
+
+	public String getPimType()
+	{
+		return pimType;
+	}
+
+	public void setPimType(String pimType)
+	{
+		this.pimType = pimType;
+	}
+}

@@ -1,0 +1,35 @@
+package com.weldero.validation;
+
+import java.io.Serializable;
+
+/**
+ * One message of a validation.
+ */
+public class ValidationMessage implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String code;
+
+	private String message;
+
+	public String getCode()
+	{
+		return code;
+	}
+
+	public void setCode(String code)
+	{
+		this.code = code;
+	}
+
+	public String getMessage()
+	{
+		return message;
+	}
+
+	public void setMessage(String message)
+	{
+		this.message = message;
+	}
+}

@@ -1,0 +1,10 @@
+package evsara.imprt.xdr.content;
+
+import java.io.Serializable;
+
+/**
+ * The metadata of a legacy video clip import.
+ */
+public class ImportMetadata implements Serializable
+{
+}

@@ -1,0 +1,17 @@
+package evsara.uoi.engine;
+
+/**
+ * Failure of a call of the asset (uoi) engine.
+ */
+public class TUoiException extends Exception
+{
+	public TUoiException(String message)
+	{
+		super(message);
+	}
+
+	public TUoiException(String message, Throwable cause)
+	{
+		super(message, cause);
+	}
+}

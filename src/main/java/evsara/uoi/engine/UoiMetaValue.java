@@ -1,0 +1,33 @@
+package evsara.uoi.engine;
+
+import java.io.Serializable;
+
+/**
+ * A metadata value of an asset; type 1 is a scalar value, type 2 a tabular one.
+ */
+public class UoiMetaValue implements Serializable
+{
+	protected int m_type;
+
+	private String m_value;
+
+	public UoiMetaValue()
+	{
+	}
+
+	public UoiMetaValue(String value)
+	{
+		m_value = value;
+		m_type = 1;
+	}
+
+	public int getType()
+	{
+		return m_type;
+	}
+
+	public String toString()
+	{
+		return m_value;
+	}
+}

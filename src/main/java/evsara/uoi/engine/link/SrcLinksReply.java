@@ -1,0 +1,10 @@
+package evsara.uoi.engine.link;
+
+import java.io.Serializable;
+
+/**
+ * The links of a source asset.
+ */
+public class SrcLinksReply implements Serializable
+{
+}

@@ -1,0 +1,44 @@
+package com.eldanex.system.services;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.eldanex.common.prefs.PrefData;
+import com.eldanex.common.prefs.PrefDataId;
+import com.eldanex.security.SecuritySession;
+import com.eldanex.system.LocaleBundle;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import standin.appserver.AppServerContextFactory;
+
+class SystemServicesTest
+{
+    private final SystemServices system = SystemServices.getInstance();
+
+    @Test
+    void localeBundlesComeFromTheLocaleFilesAndSettingsFromTheServer() throws Exception
+    {
+        LocaleBundle english = system.getEnglishLocaleBundle();
+        assertEquals("Digital Asset Management", english.getTexts().get("app.title"));
+        assertEquals("Password", system.getLoginLocaleBundleForLocale("en_US").getTexts().get("login.password"));
+        assertEquals("en_US", system.getLocaleDisplayNameToTokenMap().get("English (United States)"));
+
+        SecuritySession session = new SecuritySession();
+        PrefData timeout = new PrefData("SECURITY", "CONFIG", "SESSION_TIMEOUT", "30", PrefData.PrefDataType.INTEGER, true);
+        AppServerContextFactory.bean("SystemBean").entities().add(timeout);
+        try
+        {
+            assertSame(timeout, system.retrieveSystemSettingsByPrefDataId(new PrefDataId("SECURITY", "CONFIG", "SESSION_TIMEOUT"), session));
+            Map<PrefDataId, PrefData> group = system.retrieveSystemSettingsUnderComponent("SECURITY", "CONFIG", session);
+            assertEquals(1, group.size());
+            assertSame(timeout, group.get(timeout.getPrefDataId()));
+        }
+        finally
+        {
+            AppServerContextFactory.bean("SystemBean").entities().remove(timeout);
+        }
+    }
+}
