@@ -49,10 +49,9 @@ class SchedulerBean extends StandInBean
         List<SchedulerJob> found = new ArrayList<SchedulerJob>();
         for (Object entity : entities())
         {
-            SchedulerJob schedule = (SchedulerJob) entity;
-            if (schedule.getJobType() == jobType && (scheduleName == null || scheduleName.equals(schedule.getName())))
+            if (matches(entity, scheduleName, jobType))
             {
-                found.add(schedule);
+                found.add((SchedulerJob) entity);
             }
         }
         return found;
@@ -60,6 +59,12 @@ class SchedulerBean extends StandInBean
 
     private boolean remove(String scheduleName, SchedulerJobType jobType)
     {
-        return entities().removeAll(find(scheduleName, jobType));
+        return entities().removeIf(entity -> matches(entity, scheduleName, jobType));
+    }
+
+    private static boolean matches(Object entity, String scheduleName, SchedulerJobType jobType)
+    {
+        SchedulerJob schedule = (SchedulerJob) entity;
+        return schedule.getJobType() == jobType && (scheduleName == null || scheduleName.equals(schedule.getName()));
     }
 }

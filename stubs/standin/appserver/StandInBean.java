@@ -52,6 +52,8 @@ public class StandInBean implements InvocationHandler
                 return new AuthenticationBean();
             case "LicenseBean":
                 return new LicenseBean();
+            case "AssetImportBean":
+                return new AssetImportBean();
             case "SystemBean":
                 return new SystemBean();
             case "AssetBean":
@@ -153,6 +155,10 @@ public class StandInBean implements InvocationHandler
         removeIds(Arrays.asList(id));
         _entities.add(entity);
         Class<?> type = method.getReturnType();
+        if (id instanceof Long && TeamsIdentifier.class.isAssignableFrom(type))
+        {
+            id = newId(type, (Long) id);
+        }
         return type.isInstance(id) ? id : type.isInstance(entity) ? entity : emptyValue(method);
     }
 

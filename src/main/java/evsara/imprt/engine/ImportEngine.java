@@ -149,7 +149,7 @@ public class ImportEngine extends TeamsEngine
   
   /**
    * Builds an import job for the given id and XML file, with the working directory made relative
-   * to the Teams home, and logs it at debug level.
+   * to the Teams home, and submits it as a legacy import job.
    */
   public void performXMLImport(int jobId, String xmlFile, String workingDir, boolean stripProcessingInstructions) throws TeamsException
   {
@@ -178,6 +178,11 @@ public class ImportEngine extends TeamsEngine
 
     if (log.isDebugEnabled()) {
       log.debug("Submitting job: " + job);
+    }
+    try {
+      AssetImportServices.getInstance().performLegacyImportJob(job, new SecuritySession(getSecurityContext()));
+    } catch (BaseTeamsException e) {
+      throw new TeamsException(e);
     }
     
     log.trace("<<performXMLImport()");

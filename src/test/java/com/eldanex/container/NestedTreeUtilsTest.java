@@ -2,13 +2,18 @@ package com.eldanex.container;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.eldanex.common.exception.ErrorCode;
+import com.eldanex.common.exception.InvalidSecuritySessionException;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.security.SecuritySession;
+import com.eldanex.security.session.services.AuthenticationServices;
 import com.eldanex.user.UserIdentifier;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -73,5 +78,23 @@ class NestedTreeUtilsTest
         Container userRoot = NestedTreeUtils.getRootContainerUnSecured(NestedTreeUtils.getUserRoot(session), session);
         assertEquals("My Folders", userRoot.getName());
         assertEquals("jdoeN", userRoot.getAssetId().asString());
+    }
+
+    @Test
+    void rootContainersAreGivenToASignedInSessionOnly() throws Exception
+    {
+        SecuritySession session = AuthenticationServices.getInstance().login("jdoe", "jdoe-secret");
+
+        List<Container> roots = NestedTreeUtils.getRootContainers(session);
+
+        assertEquals(Arrays.asList("My Folders", "Public Folders"), Arrays.asList(roots.get(0).getName(), roots.get(1).getName()));
+        assertEquals(Arrays.asList("jdoeN", "ELDANEX.PUBLIC.TREEN"),
+                Arrays.asList(roots.get(0).getAssetId().asString(), roots.get(1).getAssetId().asString()));
+        assertEquals("Public Orphans", NestedTreeUtils.getRootContainer(NestedTreeUtils.getPublicOrphans(), session).getName());
+        AuthenticationServices.getInstance().logout(session);
+        assertEquals(ErrorCode.SECURITY.INVALID_SECURITY_SESSION_KEY,
+                assertThrows(InvalidSecuritySessionException.class, () -> NestedTreeUtils.getRootContainers(session)).getErrorCode());
+        assertEquals(ErrorCode.SECURITY.INVALID_SECURITY_SESSION,
+                assertThrows(InvalidSecuritySessionException.class, () -> NestedTreeUtils.getRootContainers(null)).getErrorCode());
     }
 }

@@ -3,11 +3,14 @@ package evsara.common.common;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
+import org.apache.commons.net.PrintCommandListener;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
 import org.apache.ftpserver.ftplet.Authority;
@@ -32,6 +35,8 @@ class TForwardFTPTest
     static FtpServer server;
 
     static int port;
+
+    static StringWriter commands = new StringWriter();
 
     @BeforeAll
     static void startServer() throws Exception
@@ -62,7 +67,7 @@ class TForwardFTPTest
 
     private static TForwardFTP forward(String password)
     {
-        TForwardFTP ftp = new TForwardFTP(null);
+        TForwardFTP ftp = new TForwardFTP(new PrintCommandListener(new PrintWriter(commands, true)));
         ftp.setDestination("127.0.0.1");
         ftp.setPort(port);
         ftp.setUsername("j76");
@@ -83,7 +88,7 @@ class TForwardFTPTest
         ftp.addFile(b.toFile());
 
         assertEquals(0, ftp.send(), ftp.getSendErrorDesc());
-        assertEquals("NO_ERROR", ftp.getSendErrorDesc());
+        assertEquals(true, commands.toString().contains("OPTS UTF8 ON"));
         Path home = tmp.resolve("home");
         assertEquals("top", new String(Files.readAllBytes(home.resolve("out/a.txt")), StandardCharsets.UTF_8));
         assertEquals("below", new String(Files.readAllBytes(home.resolve("out/sub/b.txt")), StandardCharsets.UTF_8));

@@ -198,7 +198,7 @@ public class AssetXmlParser
             builder.setFeature("http://xml.org/sax/features/resolve-dtd-uris",
                     false);
             dtdHandler.setExpectResolvedPaths(false);
-            dtdHandler.setXmlFileFolder(fileToParse.getParentFile());
+            dtdHandler.setXmlFileFolder(xmlFile.getParentFile());
         }
         catch (Exception e)
         {
@@ -562,7 +562,7 @@ public class AssetXmlParser
             int seq = 0;
             try
             {
-                seq = Integer.parseInt(link.getAttributeValue(ATTR_SEQ_NUM));
+                seq = seqSpecified ? Integer.parseInt(link.getAttributeValue(ATTR_SEQ_NUM)) : 0;
             }
             catch (NumberFormatException nfe)
             {
@@ -1189,7 +1189,7 @@ public class AssetXmlParser
     		collectionField.getValue().addMultilingualValue(newLocaleValue);
     	} else {
     		 collectionField = MetadataUtils.createCloneForField(field);
-    		 collectionField.setValue(null);
+    		 collectionField.setValue((Object) null);
     		 collectionField.getValue().addMultilingualValue(newLocaleValue);
     	    mc.addMetadataElement(collectionField);
     	}

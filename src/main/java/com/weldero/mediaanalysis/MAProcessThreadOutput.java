@@ -1,0 +1,34 @@
+package com.weldero.mediaanalysis;
+
+import java.io.Serializable;
+
+/**
+ * What one asynchronous media-analysis job reports back: whether it succeeded, and its output.
+ */
+public class MAProcessThreadOutput implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private Boolean status;
+	private String standardOutContents;
+
+	public Boolean getStatus()
+	{
+		return status;
+	}
+
+	public void setStatus(Boolean status)
+	{
+		this.status = status;
+	}
+
+	public String getStandardOutContents()
+	{
+		return standardOutContents;
+	}
+
+	public void setStandardOutContents(String standardOutContents)
+	{
+		this.standardOutContents = standardOutContents;
+	}
+}
