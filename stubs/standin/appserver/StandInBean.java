@@ -62,6 +62,8 @@ public class StandInBean implements InvocationHandler
                 return new AssetMetadataBean();
             case "SchedulerBean":
                 return new SchedulerBean();
+            case "JobBean":
+                return new JobBean();
             case "VideoBean":
                 return new VideoBean();
             case "TransformerBean":

@@ -172,6 +172,7 @@ public class ContentTransferHelper {
 
 					int responseCode = response.getStatusLine().getStatusCode();
 					String statusText = response.getStatusLine().getReasonPhrase();
+					handleGetResponse(getMethod, responseCode, statusText, info.getLocalFilePath(), info.getRemoteRelativePath(), GET_URL);
 					in = response.getEntity().getContent();
 					FileUtils.storeFileFromStream(in, localFile, true);
 
@@ -179,7 +180,6 @@ public class ContentTransferHelper {
 						sw.stop();
 						log.debug("Download complete in " + sw.toString());
 					}
-					handleGetResponse(getMethod, responseCode, statusText, info.getLocalFilePath(), info.getRemoteRelativePath(), GET_URL);
 				} finally {
 					IOUtils.closeQuietly(in);
 					getMethod.releaseConnection();

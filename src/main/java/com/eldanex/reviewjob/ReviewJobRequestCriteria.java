@@ -3,13 +3,14 @@ package com.eldanex.reviewjob;
 import com.eldanex.common.ServerConfigurationConstants;
 import com.eldanex.user.UserIdentifier;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
 /**
  * The criteria to use when retrieving review jobs from the system.  
  */
-public class ReviewJobRequestCriteria {
+public class ReviewJobRequestCriteria implements Serializable {
     private boolean retrieveCompletedReviewJobs;
     private boolean retrieveTaskSummaries;
     private boolean retrieveParticipantTaskSummaries;

@@ -19,8 +19,6 @@ public class TransformerInstance implements Serializable
 
 	private TeamsIdentifier transformerId;
 
-	private String name;
-
 	private List<TransformerInstanceValue> values;
 
 	public TeamsIdentifier getId()
@@ -41,16 +39,6 @@ public class TransformerInstance implements Serializable
 	public void setTransformerId(TeamsIdentifier transformerId)
 	{
 		this.transformerId = transformerId;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
 	}
 
 	public List<TransformerInstanceValue> getValues()

@@ -312,21 +312,15 @@ public class TimecodeUtil {
    		 	}
 
             int dotIndex = timecodeInputStr.indexOf(".");
-            // With a dot, only the whole seconds before it are split into h/m/s. The local `time`
-            // shadows the field, so time, binary and frameCnt keep their earlier values. Without a
-            // dot, the whole text must parse as a long 100 ns count, or NumberFormatException is
-            // thrown.
+            // With a dot, the text is seconds: "90.4" at 25 gives time 904,000,000 and 00:01:30:10.
+            // Without a dot, the whole text must parse as a long 100 ns count, or
+            // NumberFormatException is thrown.
             if (dotIndex > -1) {
                // Seems we've got some seconds.
-
-                // Initialize the hours, minutes and seconds
-                String time = timecodeInputStr.substring(0,dotIndex);
-                // Example: "3725.5" gives 1 h, then rem 125 gives 2 min and 5 s.
-                hours = (Integer.valueOf(time).intValue()/3600);
-                int rem = (Integer.valueOf(time).intValue()-(hours*3600));
-                minutes = rem / 60;
-                rem = rem - (minutes*60);
-                seconds = Double.valueOf(rem);
+                double secs = Double.parseDouble(timecodeInputStr);
+                time = (long)(secs * 10000000);
+                binary = (int) Math.round(frameRate * secs);
+                initBinary();
             }
             else {
                 // We've got a binary time.

@@ -108,7 +108,7 @@ class ContentTransferHelperTest
     }
 
     @Test
-    void getRefusesToOverwriteAnExistingLocalFileAndAMissingFolderIsReported() throws Exception
+    void getRefusesToOverwriteAnExistingLocalFileAndAMissingFileOrFolderIsReportedWithoutALocalCopy() throws Exception
     {
         write(new File(server, "REPOSITORY/job4/a.txt"), "alpha");
         File existing = write(new File(local, "a.txt"), "mine");
@@ -116,6 +116,11 @@ class ContentTransferHelperTest
                 Collections.singleton(new ContentTransferInfo(existing.getPath(), "REPOSITORY", "job4/a.txt")), false,
                 session));
         assertEquals("mine", read(existing));
+        File absent = new File(local, "absent.txt");
+        assertThrows(BaseTeamsException.class, () -> helper.getContent(
+                Collections.singleton(new ContentTransferInfo(absent.getPath(), "REPOSITORY", "job4/none.txt")), false,
+                session));
+        assertFalse(absent.exists());
         BaseTeamsException missing = assertThrows(BaseTeamsException.class,
                 () -> helper.getContentDirectory(local, "REPOSITORY", "nowhere", true, null, null, true, session));
         assertTrue(missing.getDebugMessage().contains("Could not find the remote server path"), missing.getDebugMessage());

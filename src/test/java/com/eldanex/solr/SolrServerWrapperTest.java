@@ -33,6 +33,8 @@ class SolrServerWrapperTest
     @TempDir
     static Path solrHome;
 
+    private static final File TRESOURCE = new File(System.getProperty("TEAMS_HOME"), "data/cs/global/Tresource");
+
     private static JettySolrRunner solr;
 
     @BeforeAll
@@ -54,8 +56,8 @@ class SolrServerWrapperTest
         solr.start();
 
         // The wrapper finds the server through the COMMON/SOLR/SOLR_URL setting.
-        File tresource = new File(System.getProperty("TEAMS_HOME"), "data/cs/global/Tresource");
-        Files.write(tresource.toPath(), ("\n[COMMON\\SOLR]\n\"SOLR_URL\"=\"" + solr.getBaseUrl() + "/\"\n")
+        dropSolrUrl();
+        Files.write(TRESOURCE.toPath(), ("\n[COMMON\\SOLR]\n\"SOLR_URL\"=\"" + solr.getBaseUrl() + "/\"\n")
                 .getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
     }
 
@@ -64,6 +66,14 @@ class SolrServerWrapperTest
     {
         SolrServerWrapper.releaseServer();
         solr.stop();
+        dropSolrUrl();
+    }
+
+    private static void dropSolrUrl() throws Exception
+    {
+        String text = new String(Files.readAllBytes(TRESOURCE.toPath()), StandardCharsets.UTF_8);
+        Files.write(TRESOURCE.toPath(), text.replaceAll("\n\\[COMMON\\\\SOLR\\]\n\"SOLR_URL\"=\"[^\"]*\"\n", "")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     @Test

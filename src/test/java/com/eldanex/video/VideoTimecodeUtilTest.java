@@ -50,5 +50,9 @@ class VideoTimecodeUtilTest
 		assertEquals(905000000L, timecode.getTime());
 		assertEquals(2712, timecode.getBinary());
 		assertEquals("00:01:30.500", timecode.toString());
+		TimecodeUtil duration = new TimecodeUtil("90.4", 25);
+		duration.parseStringAndInit("90.4");
+		assertEquals("00:01:30:10", duration.getTimeCode());
+		assertEquals(904000000L, duration.getTime());
 	}
 }

@@ -1,6 +1,8 @@
 package evsara.admin.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -88,5 +90,22 @@ class DBMgrTest
         {
             mgr.closeConnection(conn);
         }
+    }
+
+    @Test
+    void pooledConnectionIsHandedOutAgainAfterRelease() throws Exception
+    {
+        DBConnection first = DBConnectPool.getDBConnection(true);
+        try (Statement s = first.createStatement())
+        {
+            s.execute("select 1");
+        }
+        DBConnectPool.release(first);
+        DBConnectPool.release(null);
+
+        DBConnection second = DBConnectPool.getDBConnection(false);
+        assertSame(first, second);
+        assertFalse(second.getConnection().getAutoCommit());
+        DBConnectPool.release(second);
     }
 }

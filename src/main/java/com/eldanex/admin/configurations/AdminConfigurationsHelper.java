@@ -262,7 +262,10 @@ public class AdminConfigurationsHelper
 				{
 					try
 					{
-						adminConfigurations= helper.loadConfigsFromTeams();
+						AdminConfigurations loaded = helper.loadConfigsFromTeams();
+						// The job id comes with the request, not with the files of the folder.
+						loaded.setJobID(adminConfigurations != null ? adminConfigurations.getJobID() : 0);
+						adminConfigurations = loaded;
 					} 
 					catch (BaseTeamsException bte)
 					{
@@ -479,13 +482,16 @@ public class AdminConfigurationsHelper
 			writeErrorLog(errorsIds);
 			
 			// This finally block runs on every exit path, including when the restricted or locked
-			// checks stopped the import. The errors log is rewritten and the lock removal is
-			// attempted each time. A failure to unlock is only logged, so it never replaces the
-			// returned list.
+			// checks stopped the import. The errors log is rewritten each time. A failure to unlock
+			// is only logged, so it never replaces the returned list.
 			try 
 			{
-				// remove Inprogress_AdminConfigurations.lock after import
-				AdminImportUtils.unlockServer(session);
+				// remove Inprogress_AdminConfigurations.lock after import, only the lock this
+				// request took, not that of an import already running
+				if (!restricted && !locked)
+				{
+					AdminImportUtils.unlockServer(session);
+				}
 			} 
 			catch (BaseTeamsException e) 
 			{
@@ -576,7 +582,8 @@ public class AdminConfigurationsHelper
 		// whichever is read last wins.
 		for (File xml : files)
 		{
-			if (!reservedFileToIgnore.contains(xml.getName()))
+			// Sub-folders, such as unpacked branding folders, hold no configurations.
+			if (!reservedFileToIgnore.contains(xml.getName()) && xml.isFile())
 			{
 			    // The stream is opened outside the try. A file that cannot be opened throws to the
 			    // caller instead of being logged and skipped like a parse failure.

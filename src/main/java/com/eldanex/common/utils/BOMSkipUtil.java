@@ -1,5 +1,7 @@
 package com.eldanex.common.utils;
 
+import com.eldanex.common.exception.BaseTeamsException;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,14 +17,21 @@ public class BOMSkipUtil
 	/**
 	 * Reads up to four bytes of the stream, which the caller then reopens.
 	 */
-	public void init(InputStream in) throws IOException
+	public void init(InputStream in) throws BaseTeamsException
 	{
 		byte[] b = new byte[4];
 		int n = 0;
-		int r;
-		while (n < 4 && (r = in.read(b, n, 4 - n)) > 0)
+		try
 		{
-			n += r;
+			int r;
+			while (n < 4 && (r = in.read(b, n, 4 - n)) > 0)
+			{
+				n += r;
+			}
+		}
+		catch (IOException e)
+		{
+			throw new BaseTeamsException("message.error.common.io-error", "Unable to read the byte order mark: " + e, e);
 		}
 		_unRead = 0;
 		_encoding = null;

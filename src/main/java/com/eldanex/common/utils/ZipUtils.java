@@ -242,6 +242,13 @@ public class ZipUtils
                 	
                 	// The relative string becomes the entry name exactly as given.
                 	zipEntry = new ZipEntry(relativeDir);
+                	// A stored entry is written with its size and CRC known beforehand.
+                	if (STORAGE_METHOD__STORE.equals(storageMethod))
+                	{
+                		zipEntry.setSize(absoluteFile.length());
+                		zipEntry.setCompressedSize(absoluteFile.length());
+                		zipEntry.setCrc(FileUtils.checksumCRC32(absoluteFile));
+                	}
                         zipStream.putNextEntry(zipEntry);
                         
                          int bufferSize = Preferences.getIntPreference("COMMON", "SERVER", "FILE_COPY_CHUNK_SIZE", 1048576);

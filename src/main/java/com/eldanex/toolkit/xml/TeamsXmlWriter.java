@@ -40,8 +40,8 @@ public class TeamsXmlWriter
 	 *
 	 * @param fileName the file to write
 	 * @param assets the assets to write
-	 * @param internalDtd when true the DOCTYPE also declares, inline, the elements and attributes
-	 *            written, so the file validates where the server's Tasset.dtd is not at hand
+	 * @param internalDtd when true the DOCTYPE declares, inline, the elements and attributes written,
+	 *            so the file validates by itself; else it names the server's Tasset.dtd
 	 */
 	public void writeXmlFile(String fileName, AssetProxy[] assets, boolean internalDtd) throws IOException
 	{
@@ -83,10 +83,15 @@ public class TeamsXmlWriter
 			assetsElement.addContent(asset);
 		}
 
-		DocType docType = new DocType("TEAMS_ASSET_FILE", PUBLIC_ID, SYSTEM_ID);
+		DocType docType = new DocType("TEAMS_ASSET_FILE");
 		if (internalDtd)
 		{
 			docType.setInternalSubset(declarations(columnsByTable));
+		}
+		else
+		{
+			docType.setPublicID(PUBLIC_ID);
+			docType.setSystemID(SYSTEM_ID);
 		}
 		Document document = new Document(new Element("TEAMS_ASSET_FILE").addContent(assetsElement), docType);
 		try (Writer out = new OutputStreamWriter(new FileOutputStream(new File(fileName)), StandardCharsets.UTF_8))

@@ -42,6 +42,20 @@ class ZipUtilsTest
     }
 
     @Test
+    void filesStoredWithoutCompressionUnzipAlike() throws Exception
+    {
+        File source = tmp.resolve("source").toFile();
+        write(new File(source, "a.txt"), "alpha alpha alpha");
+        File zip = tmp.resolve("out.zip").toFile();
+
+        ZipUtils.zipRelativeDirectory(source, Arrays.asList("a.txt"), zip, ZipUtils.STORAGE_METHOD__STORE, null);
+        File target = tmp.resolve("target").toFile();
+        ZipUtils.unzip(zip.getAbsolutePath(), target.getAbsolutePath());
+
+        assertEquals("alpha alpha alpha", read(new File(target, "a.txt")));
+    }
+
+    @Test
     void unzipKeepsAnExistingFileUnlessAskedToOverwrite() throws Exception
     {
         File source = tmp.resolve("source").toFile();

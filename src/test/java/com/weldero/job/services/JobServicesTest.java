@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.security.SecuritySession;
+import com.weldero.job.Job;
 import com.weldero.job.JobClass;
 import com.weldero.job.JobContext;
 import com.weldero.job.JobRequest;
@@ -29,7 +30,7 @@ class JobServicesTest
     private final SecuritySession session = new SecuritySession();
 
     @Test
-    void jobInitiatedWithContextDataCarriesItAndTheAdaptersDropItsNullsAtEveryLevel() throws Exception
+    void jobInitiatedWithContextDataIsRetrievedWithItAndTheAdaptersDropItsNullsAtEveryLevel() throws Exception
     {
         ListContextWrapper assets = new ListContextWrapper();
         assets.setListData(new ArrayList<Object>(Arrays.asList("a1", null, "a2")));
@@ -45,12 +46,12 @@ class JobServicesTest
         request.setJobClass(JobClass.IMPORT);
         request.setJobContext(context);
 
-        JobServices.getInstance().initiateJob(request, session);
+        Long jobId = JobServices.getInstance().initiateJob(request, session);
 
-        StandInBean bean = AppServerContextFactory.bean("JobBean");
-        assertEquals(JobService.class, bean.lastMethod().getDeclaringClass());
-        JobRequest sent = (JobRequest) bean.lastArguments()[0];
-        MapContextWrapper carried = (MapContextWrapper) sent.getJobContext().getData().get("importJob");
+        assertEquals(JobService.class, AppServerContextFactory.bean("JobBean").lastMethod().getDeclaringClass());
+        Job job = JobServices.getInstance().retrieveJob(jobId, null, session);
+        assertEquals("import-1", job.getJobName());
+        MapContextWrapper carried = (MapContextWrapper) job.getJobContext().getData().get("importJob");
         MapContextWrapper marshalled = new MapContextWrapperAdapter().marshal(carried);
         assertEquals(Collections.singleton("assets"), marshalled.getMapData().keySet());
         assertEquals(Arrays.asList("a1", "a2"), ((ListContextWrapper) marshalled.getMapData().get("assets")).getListData());

@@ -14,6 +14,7 @@ import com.eldanex.asset.imprt.util.RenditionFile.RenditionType;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.user.UserIdentifier;
+import com.weldero.job.Job;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -25,6 +26,8 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import standin.appserver.AppServerContextFactory;
 
 class ImportHelperTest
 {
@@ -95,6 +98,25 @@ class ImportHelperTest
         BaseTeamsException again = assertThrows(BaseTeamsException.class,
                 () -> ImportHelper.generateContentInfo(job, manifestFile, staging, session));
         assertEquals("message.error.concurrent-operation-exception", again.getMessageId());
+    }
+
+    @Test
+    void importJobIsFoundAgainByItsJobAndManagedDirectory() throws Exception
+    {
+        ImportJob created = ImportHelper.createImportJob(session);
+        Job job = new Job();
+        job.setJobId(created.getImportJobId().asLong());
+        AppServerContextFactory.bean("JobBean").entities().add(job);
+
+        ImportJob found = ImportHelper.retrieveImportJob(created.getImportJobId().asString(), session);
+        assertEquals(created.getRootContentDirectory(), found.getRootContentDirectory());
+        assertEquals(created.getImportXmlFilePath(), found.getImportXmlFilePath());
+
+        Job other = new Job();
+        other.setJobId(1L);
+        AppServerContextFactory.bean("JobBean").entities().add(other);
+        assertEquals("message.error.import.non.existent.import.job", assertThrows(BaseTeamsException.class,
+                () -> ImportHelper.retrieveImportJob("1", session)).getMessageId());
     }
 
     @Test

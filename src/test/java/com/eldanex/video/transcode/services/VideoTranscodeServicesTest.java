@@ -50,7 +50,7 @@ class VideoTranscodeServicesTest
 		session.setLoginName("tsuper");
 	}
 
-	private final FFMpegTranscodeServices service = new FFMpegTranscodeServices();
+	private final FFMpegTranscodeServices ffmpeg = new FFMpegTranscodeServices();
 
 	private final VantageTranscodeServices vantage = new VantageTranscodeServices();
 
@@ -74,7 +74,7 @@ class VideoTranscodeServicesTest
 		saveMetadata("clip-early", "00:59:50:00", "01:00:10:00", "CLIP");
 		VideoConfig config = config("clip-early", "job-early");
 
-		BaseTeamsException e = assertThrows(BaseTeamsException.class, () -> service.submitVideoForTranscode(config, session));
+		BaseTeamsException e = assertThrows(BaseTeamsException.class, () -> ffmpeg.submitVideoForTranscode(config, session));
 		assertEquals("Clip start time is less than to start time of parent video.", e.getCause().getMessage());
 	}
 
@@ -94,9 +94,9 @@ class VideoTranscodeServicesTest
 		completeJob(jobId, new File(target, "interview.json"));
 		VideoData original = new VideoData(25f);
 		original.setStartSmpte("00:00:10:15");
-		service.setProxyMetadataJobId(jobId);
+		ffmpeg.setProxyMetadataJobId(jobId);
 
-		service.retrieveAndUpdateVideoData(jobId, "clip-2", original, session);
+		ffmpeg.retrieveAndUpdateVideoData(jobId, "clip-2", original, session);
 
 		VideoContent saved = (VideoContent) AppServerContextFactory.bean("VideoBean").entities().stream()
 				.filter(e -> e instanceof VideoContent && ((VideoContent) e).getAssetId().equals("clip-2")).findFirst().get();
@@ -107,18 +107,18 @@ class VideoTranscodeServicesTest
 		assertEquals("interview.mp4", proxy.getDigitalEssenceName());
 		assertEquals(640, proxy.getFrameWidth());
 		assertEquals("00:00:10:15", proxy.getStartSmpte());
-		assertEquals("00:00:39:15", proxy.getEndSmpte());
+		assertEquals("00:00:40:00", proxy.getEndSmpte());
 	}
 
 	@Test
 	void jobWithoutItsProxyIsMarkedInError() throws Exception
 	{
 		String jobId = submitClip("clip-3", "job-3");
-		service.setProxyMetadataJobId(jobId);
+		ffmpeg.setProxyMetadataJobId(jobId);
 
-		assertThrows(Exception.class, () -> service.retrieveAndUpdateVideoData(jobId, "clip-3", new VideoData(25f), session));
+		assertThrows(Exception.class, () -> ffmpeg.retrieveAndUpdateVideoData(jobId, "clip-3", new VideoData(25f), session));
 
-		assertEquals("ERROR", service.getTranscodeStatus(jobId, session).getStatus());
+		assertEquals("ERROR", ffmpeg.getTranscodeStatus(jobId, session).getStatus());
 	}
 
 	@Test
@@ -207,7 +207,7 @@ class VideoTranscodeServicesTest
 	{
 		saveMetadata("video-1", "01:00:00:00", "01:10:00:00", "VIDEO");
 		saveMetadata(clipId, "01:00:10:15", "01:00:40:00", "CLIP");
-		return service.submitVideoForTranscode(config(clipId, target), session);
+		return ffmpeg.submitVideoForTranscode(config(clipId, target), session);
 	}
 
 	private VideoConfig config(String clipId, String target) throws Exception
