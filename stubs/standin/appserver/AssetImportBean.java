@@ -1,6 +1,6 @@
 /*
  * Stand-in for the application server's asset import bean (issue E, stubs/). Not the real import
- * service: createImportJob gives each job a folder, with the server's Tasset.dtd, under the folder
+ * service: createImportJob gives each job a folder under the folder
  * the system property standin.import.root names (else <java.io.tmpdir>/standin-import) and registers
  * it as the job's managed directory; performLegacyImportJob reads the job's import XML with
  * AssetXmlParser and keeps each asset it reads, under a new identifier, in the asset bean.
@@ -19,26 +19,12 @@ import com.eldanex.xml.asset.AssetXmlParser;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 class AssetImportBean extends StandInBean
 {
     private static final AtomicLong JOB_IDS = new AtomicLong(5000);
-
-    /**
-     * The declarations of the legacy import file as far as a one-table UOIS asset needs them.
-     */
-    private static final String TASSET_DTD = "<!ELEMENT TEAMS_ASSET_FILE (ASSETS, LINKS?)>\n"
-            + "<!ELEMENT ASSETS (ASSET*)>\n<!ELEMENT LINKS ANY>\n<!ELEMENT ASSET (METADATA, CONTENT)>\n"
-            + "<!ATTLIST ASSET UOI_ID CDATA #IMPLIED PROPERTY_TEMPLATE_ID CDATA #IMPLIED>\n"
-            + "<!ELEMENT METADATA (UOIS?)>\n<!ELEMENT CONTENT EMPTY>\n"
-            + "<!ELEMENT UOIS (SECURITY_POLICY_UOIS)*>\n"
-            + "<!ATTLIST UOIS UOI_ID CDATA #IMPLIED PO_REFERENCE CDATA #IMPLIED NAME CDATA #IMPLIED"
-            + " CONTENT_TYPE CDATA #IMPLIED MODEL_ID CDATA #IMPLIED>\n"
-            + "<!ELEMENT SECURITY_POLICY_UOIS EMPTY>\n<!ATTLIST SECURITY_POLICY_UOIS SEC_POLICY_ID CDATA #REQUIRED>\n";
 
     private static final AtomicLong ASSET_IDS = new AtomicLong(70000);
 
@@ -52,7 +38,6 @@ class AssetImportBean extends StandInBean
                 File folder = new File(System.getProperty("standin.import.root",
                         new File(System.getProperty("java.io.tmpdir"), "standin-import").getPath()), String.valueOf(id));
                 folder.mkdirs();
-                Files.write(new File(folder, "Tasset.dtd").toPath(), TASSET_DTD.getBytes(StandardCharsets.UTF_8));
                 ManagedDirectory directory = new ManagedDirectory();
                 directory.setJobId(id);
                 directory.setFullyQualifiedPath(folder.getAbsolutePath());

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the application server's authentication bean (issue A, stubs/). Not the real sign-in
  * service: it opens a session for a user that appserver.properties lists ("user.<login name>" =
- * password) and refuses any other, and keeps the open sessions in memory.
+ * password) and refuses any other, gives the session the role "role.<login name>" names, if any, and
+ * keeps the open sessions in memory.
  */
 package standin.appserver;
 
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.common.exception.ErrorCode;
+import com.eldanex.role.RoleIdentifier;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.security.SessionInfo;
 import com.eldanex.user.UserIdentifier;
@@ -83,6 +85,11 @@ class AuthenticationBean extends StandInBean
         session.setId(SESSION_IDS.incrementAndGet());
         session.setLoginName(loginName);
         session.setUserId(new UserIdentifier(loginName));
+        String roleId = SETTINGS.getProperty("role." + loginName);
+        if (roleId != null)
+        {
+            session.setUserRoleId(new RoleIdentifier(Long.valueOf(roleId)));
+        }
         SessionInfo info = new SessionInfo();
         info.setSessionId(session.getId());
         info.setLoginTime(new Date());

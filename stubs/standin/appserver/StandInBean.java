@@ -54,6 +54,10 @@ public class StandInBean implements InvocationHandler
                 return new LicenseBean();
             case "AssetImportBean":
                 return new AssetImportBean();
+            case "LegacyAssetMetadataBean":
+                return new LegacyAssetMetadataBean();
+            case "MetadataAdminBean":
+                return new MetadataAdminBean();
             case "SystemBean":
                 return new SystemBean();
             case "AssetBean":

@@ -154,8 +154,8 @@ public class QueueConsumer extends MessageEndPoint implements Runnable, Consumer
 
 	public void queuePurge (String queue) {
 		try {
-			channel.queueDelete(queue);
 			channel.queuePurge(queue);
+			channel.queueDelete(queue);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -61,7 +61,7 @@ public class MediaAnalysisServices extends BaseServices  {
 	public void addAssettoQueue(AssetIdentifier assetId, boolean allowReAnalysis, SecuritySession session) throws BaseTeamsException {
 		log.trace(">>>addAssettoQueue()");
 		
-		Object [] params = {assetId, session};
+		Object [] params = {assetId, allowReAnalysis, session};
 		super.executeEjbMethod("addAssettoQueue", params);
 		
 		log.trace("<<<addAssettoQueue()");

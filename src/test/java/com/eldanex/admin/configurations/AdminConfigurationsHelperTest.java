@@ -26,6 +26,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -44,6 +45,7 @@ import javax.naming.InitialContext;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -75,6 +77,8 @@ class AdminConfigurationsHelperTest
 		return session;
 	}
 
+	private static final List<Object> STORED = new ArrayList<Object>();
+
 	@BeforeAll
 	static void storeLocaleLinkTypesAndFet()
 	{
@@ -93,6 +97,16 @@ class AdminConfigurationsHelperTest
 		fet.setTarget("ASSET");
 		fet.setAction("EXPORT");
 		AppServerContextFactory.bean("RoleBean").entities().add(fet);
+		STORED.addAll(Arrays.asList(locale, editable, builtIn, fet));
+	}
+
+	@AfterAll
+	static void removeStoredEntities()
+	{
+		for (String bean : Arrays.asList("MetadataAdminBean", "LinkTypeBean", "RoleBean", "SystemBean"))
+		{
+			AppServerContextFactory.bean(bean).entities().removeAll(STORED);
+		}
 	}
 
 	private static File exportLocalesLinkTypesAndFets(SecuritySession session) throws Exception
@@ -213,6 +227,7 @@ class AdminConfigurationsHelperTest
 		PrefData otds = new PrefData(new PrefDataId("OTDS", "GENERAL", "OTDS_BASE_URL"));
 		otds.setValue("https://signin.localhost:8443/otdsws");
 		AppServerContextFactory.bean("SystemBean").entities().add(otds);
+		STORED.add(otds);
 
 		File zipFile = AdminConfigurationsHelper.processExportOfficeManifestFiles(new OfficeConfigurationsRequest(),
 				adminSession("tadmin"), REQUEST, null);

@@ -13,6 +13,8 @@ import com.eldanex.asset.imprt.UploadManifest;
 import com.eldanex.asset.imprt.util.RenditionFile.RenditionType;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.security.SecuritySession;
+import com.eldanex.manageddirectory.ManagedDirectory;
+import com.eldanex.manageddirectory.services.ManagedDirectoryServices;
 import com.eldanex.user.UserIdentifier;
 import com.weldero.job.Job;
 
@@ -101,12 +103,16 @@ class ImportHelperTest
     }
 
     @Test
-    void importJobIsFoundAgainByItsJobAndManagedDirectory() throws Exception
+    void startedImportJobIsFoundAgainByItsJobAndManagedDirectory() throws Exception
     {
         ImportJob created = ImportHelper.createImportJob(session);
-        Job job = new Job();
-        job.setJobId(created.getImportJobId().asLong());
-        AppServerContextFactory.bean("JobBean").entities().add(job);
+        Long jobId = ImportHelper.startAssetProcess(created, "Spring upload", "ASSET_IMPORT", "HTTP", null, session);
+        assertEquals(created.getImportJobId().asLong(), jobId);
+        ManagedDirectory directory = ManagedDirectoryServices.getInstance().retrieveManagedDirectoryByJobId(jobId,
+                session);
+        assertTrue(directory.isContentStaged());
+        assertEquals("Spring upload", directory.getJobName());
+        assertEquals("HTTP", directory.getTransferScheme());
 
         ImportJob found = ImportHelper.retrieveImportJob(created.getImportJobId().asString(), session);
         assertEquals(created.getRootContentDirectory(), found.getRootContentDirectory());
