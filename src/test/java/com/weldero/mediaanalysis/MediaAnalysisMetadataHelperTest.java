@@ -8,6 +8,7 @@ import com.eldanex.content.ContentInfo;
 import com.eldanex.common.MetadataFieldConstants;
 import com.eldanex.common.prefs.PrefData;
 import com.eldanex.entity.TeamsIdentifier;
+import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.metadata.MetadataCollection;
 import com.eldanex.metadata.MetadataField;
 import com.eldanex.metadata.MetadataTableField;
@@ -121,6 +122,24 @@ class MediaAnalysisMetadataHelperTest
             settings.remove(accessUrl);
             server.stop(0);
         }
+    }
+
+    @Test
+    void jobDetailsOfTheResultGoToTheMediaAnalysisBean() throws Exception
+    {
+        JSONObject result = (JSONObject) new JSONParser().parse("{\"job_id\":\"j-9\",\"rawData\":\"{}\","
+                + "\"status\":{\"code\":200,\"message\":\"done\"},\"provider\":{\"name\":\"vision\",\"features\":[\"labels\",\"faces\"]}}");
+        StandInBean bean = AppServerContextFactory.bean("MediaAnalysisBean");
+
+        new MediaAnalysisMetadataHelper(new MetadataCollection(), result, null, session, null, "cm-1")
+                .updateMADetailsTable(new TeamsNumberIdentifier(31L));
+
+        MediaAnalysisDetails details = (MediaAnalysisDetails) bean.lastArguments()[0];
+        assertEquals("j-9", details.getJobId());
+        assertEquals("200", details.getStatusCode());
+        assertEquals("done", details.getStatusDetails());
+        assertEquals("vision", details.getProviderName());
+        assertEquals("\"labels\",\"faces\"", details.getProviderReqDetails());
     }
 
     @Test

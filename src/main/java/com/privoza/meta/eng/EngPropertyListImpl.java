@@ -138,15 +138,17 @@ public class EngPropertyListImpl extends EngObjectImpl implements PropertyListIm
     }
 
     /**
-     * Files the property under the category; a null category means the first one held.
+     * Files the property under the category, keeping its place when it is there already; a null
+     * category means the first one held.
      */
     protected void place(String categoryName, String propertyName) {
-        unplace(propertyName);
         if ( categoryName == null ) {
             if ( categories_.isEmpty() ) return;
             categoryName = (String)categories_.keySet().iterator().next();
         }
         List names = (List)categories_.get(categoryName);
+        if ( names != null && names.contains(propertyName) ) return;
+        unplace(propertyName);
         if ( names == null ) categories_.put(categoryName, names = new ArrayList());
         names.add(propertyName);
     }
