@@ -88,7 +88,7 @@ class ContentTransferHelperTest
     {
         write(new File(server, "REPOSITORY/job2/top.txt"), "top");
         write(new File(server, "REPOSITORY/job2/deep/under.txt"), "under");
-        helper.getContentDirectory(local, "REPOSITORY", "job2", false, null, null, false, session);
+        helper.getContentDirectory(local, "REPOSITORY", "job2", false, null, "store", false, session);
         assertEquals("top", read(new File(local, "top.txt")));
         assertFalse(new File(local, "deep").exists());
     }
