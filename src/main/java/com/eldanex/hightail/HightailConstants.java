@@ -10,7 +10,6 @@ public final class HightailConstants
      */
     public enum ContactSource
     {
-        HIGHTAIL, OTMM
     }
 
     private HightailConstants()

@@ -56,7 +56,7 @@ class TForwardEmailTest
         Path report = Files.write(tmp.resolve("report.txt"), "done".getBytes(StandardCharsets.UTF_8));
         TForwardEmail mail = new TForwardEmail();
         mail.setServer("127.0.0.1");
-        mail.setFrom("otmm@example.com");
+        mail.setFrom("dam@example.com");
         mail.setDestination("ann@example.com;;bob@example.com");
         mail.setCCDestination("cy@example.com");
         mail.setSubject("Job done");
@@ -69,7 +69,7 @@ class TForwardEmailTest
         assertTrue(greenMail.waitForIncomingEmail(5000, 3));
         MimeMessage received = greenMail.getReceivedMessagesForDomain("bob@example.com")[0];
         assertEquals("Job done", received.getSubject());
-        assertEquals("otmm@example.com", received.getFrom()[0].toString());
+        assertEquals("dam@example.com", received.getFrom()[0].toString());
         assertEquals(2, received.getRecipients(Message.RecipientType.TO).length);
         MimeMultipart parts = (MimeMultipart) received.getContent();
         assertEquals("line one<br>line two", GreenMailUtil.getBody(parts.getBodyPart(0)));
