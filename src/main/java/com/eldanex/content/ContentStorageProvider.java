@@ -4,6 +4,4 @@ package com.eldanex.content;
  * Where a content manager keeps its content.
  */
 public enum ContentStorageProvider {
-    FILE_SYSTEM,
-    CLOUD
 }

@@ -6,15 +6,13 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The details of one audit event: its event, the attributes it changed and their values.
+ * The details of one audit event: the attributes it changed and their values.
  */
 public class AuditEventDetails implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	private Long _sequenceId;
-
-	private Event _event;
 
 	private List<NameValue> _attributes;
 
@@ -26,16 +24,6 @@ public class AuditEventDetails implements Serializable
 	public void setSequenceId(Long sequenceId)
 	{
 		_sequenceId = sequenceId;
-	}
-
-	public Event getEvent()
-	{
-		return _event;
-	}
-
-	public void setEvent(Event event)
-	{
-		_event = event;
 	}
 
 	public List<NameValue> getAttributes()

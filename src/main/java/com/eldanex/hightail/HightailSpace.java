@@ -3,7 +3,7 @@ package com.eldanex.hightail;
 import java.io.Serializable;
 
 /**
- * A Hightail space made for a user: its kind, its id and name at Hightail and the URL it opens at.
+ * A Hightail space made for a user: its kind, its name at Hightail and the URL it opens at.
  */
 public class HightailSpace implements Serializable
 {
@@ -14,11 +14,10 @@ public class HightailSpace implements Serializable
      */
     public enum SpaceType
     {
-        REVIEW, SHARE
+        REVIEW
     }
 
     private SpaceType _type;
-    private String _spaceId;
     private String _name;
     private String _url;
 
@@ -30,16 +29,6 @@ public class HightailSpace implements Serializable
     public void setType(SpaceType type)
     {
         _type = type;
-    }
-
-    public String getSpaceId()
-    {
-        return _spaceId;
-    }
-
-    public void setSpaceId(String spaceId)
-    {
-        _spaceId = spaceId;
     }
 
     public String getName()

@@ -11,11 +11,7 @@ public class MetadataLocale implements Serializable
 
 	private String _localeId;
 
-	private String _displayName;
-
 	private boolean _enabled;
-
-	private boolean _defaultLocale;
 
 	public String getLocaleId()
 	{
@@ -27,16 +23,6 @@ public class MetadataLocale implements Serializable
 		_localeId = localeId;
 	}
 
-	public String getDisplayName()
-	{
-		return _displayName;
-	}
-
-	public void setDisplayName(String displayName)
-	{
-		_displayName = displayName;
-	}
-
 	public boolean isEnabled()
 	{
 		return _enabled;
@@ -45,15 +31,5 @@ public class MetadataLocale implements Serializable
 	public void setEnabled(boolean enabled)
 	{
 		_enabled = enabled;
-	}
-
-	public boolean isDefaultLocale()
-	{
-		return _defaultLocale;
-	}
-
-	public void setDefaultLocale(boolean defaultLocale)
-	{
-		_defaultLocale = defaultLocale;
 	}
 }

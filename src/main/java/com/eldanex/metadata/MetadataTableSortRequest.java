@@ -13,8 +13,6 @@ public class MetadataTableSortRequest implements Serializable
 
 	private TeamsIdentifier _tableId;
 
-	private TeamsIdentifier _sortFieldId;
-
 	private boolean _ascending;
 
 	public TeamsIdentifier getTableId()
@@ -25,16 +23,6 @@ public class MetadataTableSortRequest implements Serializable
 	public void setTableId(TeamsIdentifier tableId)
 	{
 		_tableId = tableId;
-	}
-
-	public TeamsIdentifier getSortFieldId()
-	{
-		return _sortFieldId;
-	}
-
-	public void setSortFieldId(TeamsIdentifier sortFieldId)
-	{
-		_sortFieldId = sortFieldId;
 	}
 
 	public boolean isAscending()

@@ -3,7 +3,6 @@ package com.eldanex.metadata;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Maps a trigger field to the metadata fields whose values a change of the trigger field sets.
@@ -14,10 +13,6 @@ public class TriggerMapping implements Serializable
 
 	private TeamsIdentifier _id;
 
-	private List<TeamsIdentifier> _targetFieldIds;
-
-	private String _triggerValue;
-
 	public TeamsIdentifier getId()
 	{
 		return _id;
@@ -26,25 +21,5 @@ public class TriggerMapping implements Serializable
 	public void setId(TeamsIdentifier id)
 	{
 		_id = id;
-	}
-
-	public List<TeamsIdentifier> getTargetFieldIds()
-	{
-		return _targetFieldIds;
-	}
-
-	public void setTargetFieldIds(List<TeamsIdentifier> targetFieldIds)
-	{
-		_targetFieldIds = targetFieldIds;
-	}
-
-	public String getTriggerValue()
-	{
-		return _triggerValue;
-	}
-
-	public void setTriggerValue(String triggerValue)
-	{
-		_triggerValue = triggerValue;
 	}
 }

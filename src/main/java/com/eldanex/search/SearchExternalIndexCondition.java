@@ -5,37 +5,7 @@ package com.eldanex.search;
  */
 public class SearchExternalIndexCondition extends SearchCondition
 {
-	private String _indexName;
-
-	private String _query;
-
 	public SearchExternalIndexCondition()
 	{
-	}
-
-	public SearchExternalIndexCondition(String indexName, String query)
-	{
-		_indexName = indexName;
-		_query = query;
-	}
-
-	public String getIndexName()
-	{
-		return _indexName;
-	}
-
-	public void setIndexName(String indexName)
-	{
-		_indexName = indexName;
-	}
-
-	public String getQuery()
-	{
-		return _query;
-	}
-
-	public void setQuery(String query)
-	{
-		_query = query;
 	}
 }

@@ -1,29 +1,15 @@
 package com.eldanex.search;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
- * A summary of the results of a search: the result id and the hit count.
+ * A summary of the results of a search: the hit count.
  */
 public class SearchResultSummary implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private TeamsIdentifier _searchResultId;
-
 	private int _totalHitCount;
-
-	public TeamsIdentifier getSearchResultId()
-	{
-		return _searchResultId;
-	}
-
-	public void setSearchResultId(TeamsIdentifier searchResultId)
-	{
-		_searchResultId = searchResultId;
-	}
 
 	public int getTotalHitCount()
 	{

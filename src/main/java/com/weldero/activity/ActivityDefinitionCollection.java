@@ -1,28 +1,15 @@
 package com.weldero.activity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * A page of activity definitions with the total count.
+ * The total count of a page of activity definitions.
  */
 public class ActivityDefinitionCollection implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private List<ActivityDefinition> activityDefinitions;
-
 	private int totalCount;
-
-	public List<ActivityDefinition> getActivityDefinitions()
-	{
-		return activityDefinitions;
-	}
-
-	public void setActivityDefinitions(List<ActivityDefinition> activityDefinitions)
-	{
-		this.activityDefinitions = activityDefinitions;
-	}
 
 	public int getTotalCount()
 	{

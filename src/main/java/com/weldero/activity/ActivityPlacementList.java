@@ -1,7 +1,6 @@
 package com.weldero.activity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The activity placements, grouped.
@@ -9,16 +8,4 @@ import java.util.List;
 public class ActivityPlacementList implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<ActivityPlacementGroup> activityPlacementGroups;
-
-	public List<ActivityPlacementGroup> getActivityPlacementGroups()
-	{
-		return activityPlacementGroups;
-	}
-
-	public void setActivityPlacementGroups(List<ActivityPlacementGroup> activityPlacementGroups)
-	{
-		this.activityPlacementGroups = activityPlacementGroups;
-	}
 }

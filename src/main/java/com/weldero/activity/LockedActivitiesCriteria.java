@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class LockedActivitiesCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String lockedBy;
-
-	public String getLockedBy()
-	{
-		return lockedBy;
-	}
-
-	public void setLockedBy(String lockedBy)
-	{
-		this.lockedBy = lockedBy;
-	}
 }

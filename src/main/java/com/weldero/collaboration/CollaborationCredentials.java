@@ -11,8 +11,6 @@ public class CollaborationCredentials implements Serializable
 
 	private String clientId;
 
-	private String clientSecret;
-
 	public String getClientId()
 	{
 		return clientId;
@@ -21,15 +19,5 @@ public class CollaborationCredentials implements Serializable
 	public void setClientId(String clientId)
 	{
 		this.clientId = clientId;
-	}
-
-	public String getClientSecret()
-	{
-		return clientSecret;
-	}
-
-	public void setClientSecret(String clientSecret)
-	{
-		this.clientSecret = clientSecret;
 	}
 }

@@ -10,6 +10,5 @@ public class CollectionConstants
 	 */
 	public static enum CollectionFiltersType
 	{
-		OWNED, SHARED_WITH_ME, SHARED_BY_ME, SUBSCRIBED, PUBLISHED
 	}
 }

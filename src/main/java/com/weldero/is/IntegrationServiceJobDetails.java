@@ -17,8 +17,6 @@ public class IntegrationServiceJobDetails implements Serializable
 
 	private String status;
 
-	private String response;
-
 	public Long getId()
 	{
 		return id;
@@ -57,15 +55,5 @@ public class IntegrationServiceJobDetails implements Serializable
 	public void setStatus(String status)
 	{
 		this.status = status;
-	}
-
-	public String getResponse()
-	{
-		return response;
-	}
-
-	public void setResponse(String response)
-	{
-		this.response = response;
 	}
 }

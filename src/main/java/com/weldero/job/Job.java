@@ -1,7 +1,6 @@
 package com.weldero.job;
 
 import java.io.Serializable;
-import java.util.List;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
@@ -24,8 +23,6 @@ public class Job implements Serializable
 	private Status status;
 
 	private JobContext jobContext;
-
-	private List<Step> steps;
 
 	public Long getJobId()
 	{
@@ -85,15 +82,5 @@ public class Job implements Serializable
 	public void setJobContext(JobContext jobContext)
 	{
 		this.jobContext = jobContext;
-	}
-
-	public List<Step> getSteps()
-	{
-		return steps;
-	}
-
-	public void setSteps(List<Step> steps)
-	{
-		this.steps = steps;
 	}
 }

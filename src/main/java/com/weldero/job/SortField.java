@@ -5,5 +5,4 @@ package com.weldero.job;
  */
 public enum SortField
 {
-	JOB_ID, JOB_NAME, START_DATE, END_DATE, STATUS
 }

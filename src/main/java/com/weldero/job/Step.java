@@ -1,7 +1,6 @@
 package com.weldero.job;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * A step of a job.
@@ -13,8 +12,6 @@ public class Step implements Serializable
 	private String name;
 
 	private String status;
-
-	private List<StepProperty> stepProperties;
 
 	public String getName()
 	{
@@ -34,15 +31,5 @@ public class Step implements Serializable
 	public void setStatus(String status)
 	{
 		this.status = status;
-	}
-
-	public List<StepProperty> getStepProperties()
-	{
-		return stepProperties;
-	}
-
-	public void setStepProperties(List<StepProperty> stepProperties)
-	{
-		this.stepProperties = stepProperties;
 	}
 }

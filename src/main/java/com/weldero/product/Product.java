@@ -11,8 +11,6 @@ public class Product implements Serializable
 
 	private String productId;
 
-	private String productName;
-
 	private String pimType;
 
 	public String getProductId()
@@ -23,16 +21,6 @@ public class Product implements Serializable
 	public void setProductId(String productId)
 	{
 		this.productId = productId;
-	}
-
-	public String getProductName()
-	{
-		return productName;
-	}
-
-	public void setProductName(String productName)
-	{
-		this.productName = productName;
 	}
 
 	public String getPimType()

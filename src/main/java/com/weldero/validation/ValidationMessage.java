@@ -9,19 +9,7 @@ public class ValidationMessage implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String code;
-
 	private String message;
-
-	public String getCode()
-	{
-		return code;
-	}
-
-	public void setCode(String code)
-	{
-		this.code = code;
-	}
 
 	public String getMessage()
 	{

@@ -3,30 +3,18 @@ package com.eldanex.embedded.metadata;
 import java.io.Serializable;
 
 /**
- * One mapping between an embedded metadata tag and a metadata field: the group it belongs to, the
- * tag, the field, its mapping type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants), its
- * tag mode (READ or WRITE) and whether an administrator may edit it.
+ * One mapping between an embedded metadata tag and a metadata field: the tag, the field, its
+ * mapping type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants) and whether an
+ * administrator may edit it.
  */
 public class EmbeddedMetadataConfiguration implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String groupName;
 	private String tagIdentifier;
 	private String fieldId;
 	private String mappingType;
-	private String tagMode;
 	private boolean editable;
-
-	public String getGroupName()
-	{
-		return groupName;
-	}
-
-	public void setGroupName(String groupName)
-	{
-		this.groupName = groupName;
-	}
 
 	public String getTagIdentifier()
 	{
@@ -56,16 +44,6 @@ public class EmbeddedMetadataConfiguration implements Serializable
 	public void setMappingType(String mappingType)
 	{
 		this.mappingType = mappingType;
-	}
-
-	public String getTagMode()
-	{
-		return tagMode;
-	}
-
-	public void setTagMode(String tagMode)
-	{
-		this.tagMode = tagMode;
 	}
 
 	public boolean isEditable()

@@ -3,7 +3,6 @@ package com.eldanex.metadata.inherited;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The metadata an asset inherits from one container.
@@ -14,8 +13,6 @@ public class InheritedMetadataCollection implements Serializable
 
 	private TeamsIdentifier _containerId;
 
-	private List<InheritedMetadataField> _inheritedMetadataFields;
-
 	public TeamsIdentifier getContainerId()
 	{
 		return _containerId;
@@ -24,15 +21,5 @@ public class InheritedMetadataCollection implements Serializable
 	public void setContainerId(TeamsIdentifier containerId)
 	{
 		_containerId = containerId;
-	}
-
-	public List<InheritedMetadataField> getInheritedMetadataFields()
-	{
-		return _inheritedMetadataFields;
-	}
-
-	public void setInheritedMetadataFields(List<InheritedMetadataField> inheritedMetadataFields)
-	{
-		_inheritedMetadataFields = inheritedMetadataFields;
 	}
 }

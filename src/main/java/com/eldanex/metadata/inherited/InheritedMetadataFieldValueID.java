@@ -3,7 +3,7 @@ package com.eldanex.metadata.inherited;
 import java.io.Serializable;
 
 /**
- * Composite key of an inherited metadata field value: the container, the field and the value position.
+ * Composite key of an inherited metadata field value: the container and the field.
  */
 public class InheritedMetadataFieldValueID implements Serializable
 {
@@ -12,8 +12,6 @@ public class InheritedMetadataFieldValueID implements Serializable
 	private String _containerId;
 
 	private String _fieldId;
-
-	private int _valueSequence;
 
 	public String getContainerId()
 	{
@@ -33,15 +31,5 @@ public class InheritedMetadataFieldValueID implements Serializable
 	public void setFieldId(String fieldId)
 	{
 		_fieldId = fieldId;
-	}
-
-	public int getValueSequence()
-	{
-		return _valueSequence;
-	}
-
-	public void setValueSequence(int valueSequence)
-	{
-		_valueSequence = valueSequence;
 	}
 }

@@ -5,5 +5,5 @@ package com.eldanex.search.facet;
  */
 public enum FacetGenerationBehavior
 {
-	DROP, KEEP
+	DROP
 }

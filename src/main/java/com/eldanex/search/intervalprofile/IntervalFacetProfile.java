@@ -3,7 +3,6 @@ package com.eldanex.search.intervalprofile;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * A named set of intervals a numeric or date interval facet groups its values by.
@@ -17,10 +16,6 @@ public class IntervalFacetProfile implements Serializable
 	private String _name;
 
 	private String _description;
-
-	private IntervalProfileConstants.PROFILE_TYPES _profileType;
-
-	private List<Interval> _intervals;
 
 	public TeamsIdentifier getId()
 	{
@@ -50,25 +45,5 @@ public class IntervalFacetProfile implements Serializable
 	public void setDescription(String description)
 	{
 		_description = description;
-	}
-
-	public IntervalProfileConstants.PROFILE_TYPES getProfileType()
-	{
-		return _profileType;
-	}
-
-	public void setProfileType(IntervalProfileConstants.PROFILE_TYPES profileType)
-	{
-		_profileType = profileType;
-	}
-
-	public List<Interval> getIntervals()
-	{
-		return _intervals;
-	}
-
-	public void setIntervals(List<Interval> intervals)
-	{
-		_intervals = intervals;
 	}
 }

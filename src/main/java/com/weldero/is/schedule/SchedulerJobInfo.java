@@ -11,8 +11,6 @@ public class SchedulerJobInfo implements Serializable
 
 	private String jobName;
 
-	private String cronExpression;
-
 	private boolean enabled;
 
 	public String getJobName()
@@ -23,16 +21,6 @@ public class SchedulerJobInfo implements Serializable
 	public void setJobName(String jobName)
 	{
 		this.jobName = jobName;
-	}
-
-	public String getCronExpression()
-	{
-		return cronExpression;
-	}
-
-	public void setCronExpression(String cronExpression)
-	{
-		this.cronExpression = cronExpression;
 	}
 
 	public boolean isEnabled()

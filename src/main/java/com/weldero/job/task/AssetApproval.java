@@ -11,8 +11,6 @@ public class AssetApproval implements Serializable
 
 	private Long taskId;
 
-	private AssetApprovalData assetApprovalData;
-
 	public Long getTaskId()
 	{
 		return taskId;
@@ -21,15 +19,5 @@ public class AssetApproval implements Serializable
 	public void setTaskId(Long taskId)
 	{
 		this.taskId = taskId;
-	}
-
-	public AssetApprovalData getAssetApprovalData()
-	{
-		return assetApprovalData;
-	}
-
-	public void setAssetApprovalData(AssetApprovalData assetApprovalData)
-	{
-		this.assetApprovalData = assetApprovalData;
 	}
 }

@@ -3,7 +3,6 @@ package com.weldero.job.task;
 import com.eldanex.asset.AssetIdentifier;
 
 import java.io.Serializable;
-import java.util.Date;
 
 /**
  * A review comment on an asset of a task.
@@ -21,8 +20,6 @@ public class AssetReviewComment implements Serializable
 	private String comment;
 
 	private String userId;
-
-	private Date createdDate;
 
 	public Long getId()
 	{
@@ -72,15 +69,5 @@ public class AssetReviewComment implements Serializable
 	public void setUserId(String userId)
 	{
 		this.userId = userId;
-	}
-
-	public Date getCreatedDate()
-	{
-		return createdDate;
-	}
-
-	public void setCreatedDate(Date createdDate)
-	{
-		this.createdDate = createdDate;
 	}
 }

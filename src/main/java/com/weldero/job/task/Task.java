@@ -17,8 +17,6 @@ public class Task implements Serializable
 
 	private TaskType taskType;
 
-	private TaskData taskData;
-
 	public Long getTaskId()
 	{
 		return taskId;
@@ -57,15 +55,5 @@ public class Task implements Serializable
 	public void setTaskType(TaskType taskType)
 	{
 		this.taskType = taskType;
-	}
-
-	public TaskData getTaskData()
-	{
-		return taskData;
-	}
-
-	public void setTaskData(TaskData taskData)
-	{
-		this.taskData = taskData;
 	}
 }

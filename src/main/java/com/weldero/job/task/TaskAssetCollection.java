@@ -6,15 +6,13 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of the assets of a task, with their review summaries.
+ * A page of the assets of a task.
  */
 public class TaskAssetCollection implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	private List<Asset> assets;
-
-	private List<TaskAssetSummary> taskAssetSummaries;
 
 	private int totalCount;
 
@@ -26,16 +24,6 @@ public class TaskAssetCollection implements Serializable
 	public void setAssets(List<Asset> assets)
 	{
 		this.assets = assets;
-	}
-
-	public List<TaskAssetSummary> getTaskAssetSummaries()
-	{
-		return taskAssetSummaries;
-	}
-
-	public void setTaskAssetSummaries(List<TaskAssetSummary> taskAssetSummaries)
-	{
-		this.taskAssetSummaries = taskAssetSummaries;
 	}
 
 	public int getTotalCount()

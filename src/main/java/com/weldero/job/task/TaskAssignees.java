@@ -12,8 +12,6 @@ public class TaskAssignees implements Serializable
 
 	private Long taskId;
 
-	private List<String> userIds;
-
 	private List<Long> userGroupIds;
 
 	public Long getTaskId()
@@ -24,16 +22,6 @@ public class TaskAssignees implements Serializable
 	public void setTaskId(Long taskId)
 	{
 		this.taskId = taskId;
-	}
-
-	public List<String> getUserIds()
-	{
-		return userIds;
-	}
-
-	public void setUserIds(List<String> userIds)
-	{
-		this.userIds = userIds;
 	}
 
 	public List<Long> getUserGroupIds()

@@ -1,7 +1,6 @@
 package com.weldero.job.task;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Criteria for retrieving tasks.
@@ -10,23 +9,11 @@ public class TaskCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private List<TaskStatus> statuses;
-
 	private Long jobId;
 
 	private int offset;
 
 	private int limit;
-
-	public List<TaskStatus> getStatuses()
-	{
-		return statuses;
-	}
-
-	public void setStatuses(List<TaskStatus> statuses)
-	{
-		this.statuses = statuses;
-	}
 
 	public Long getJobId()
 	{

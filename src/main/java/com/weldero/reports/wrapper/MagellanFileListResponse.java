@@ -1,7 +1,6 @@
 package com.weldero.reports.wrapper;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The report files listed by the report service.
@@ -9,16 +8,4 @@ import java.util.List;
 public class MagellanFileListResponse implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<String> fileNames;
-
-	public List<String> getFileNames()
-	{
-		return fileNames;
-	}
-
-	public void setFileNames(List<String> fileNames)
-	{
-		this.fileNames = fileNames;
-	}
 }

@@ -84,7 +84,6 @@ class AdminConfigurationsHelperTest
 	{
 		MetadataLocale locale = new MetadataLocale();
 		locale.setLocaleId("de_DE");
-		locale.setDisplayName("Deutsch");
 		AppServerContextFactory.bean("MetadataAdminBean").entities().add(locale);
 		LinkType editable = new LinkType(new TeamsIdentifier("LT.SOURCE"));
 		editable.setName("Source of");
@@ -94,8 +93,6 @@ class AdminConfigurationsHelperTest
 		AppServerContextFactory.bean("LinkTypeBean").entities().addAll(Arrays.asList(editable, builtIn));
 		Feature fet = new Feature();
 		fet.setId(new TeamsIdentifier("FET.1"));
-		fet.setTarget("ASSET");
-		fet.setAction("EXPORT");
 		AppServerContextFactory.bean("RoleBean").entities().add(fet);
 		STORED.addAll(Arrays.asList(locale, editable, builtIn, fet));
 	}
@@ -138,7 +135,7 @@ class AdminConfigurationsHelperTest
 			assertTrue(linkTypes.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"), linkTypes);
 			assertTrue(linkTypes.contains("Source of"));
 			assertFalse(linkTypes.contains("Built in"), "only editable link types are exported");
-			assertTrue(entry(zip, "FETs.xml").contains("EXPORT"));
+			assertTrue(entry(zip, "FETs.xml").contains("FET.1"));
 		}
 	}
 
@@ -185,9 +182,15 @@ class AdminConfigurationsHelperTest
 		// FETs are the last of the three in the import order
 		StandInBean bean = AppServerContextFactory.bean("AdminImportBean");
 		assertEquals("batchImportFETs", bean.lastMethod().getName());
-		assertEquals("EXPORT", ((List<Feature>) bean.lastArguments()[0]).get(0).getAction());
+		assertEquals(new TeamsIdentifier("FET.1"), ((List<Feature>) bean.lastArguments()[0]).get(0).getId());
 		assertEquals(true, bean.lastArguments()[1]);
-		assertFalse(new File(importDir, ConfigurationsConstants.LOCK_FILE_NAME).exists());
+		// The lock goes in the submitter's finally block, after the job's last event
+		File lock = new File(importDir, ConfigurationsConstants.LOCK_FILE_NAME);
+		for (int i = 0; i < 100 && lock.exists(); i++)
+		{
+			Thread.sleep(100);
+		}
+		assertFalse(lock.exists());
 	}
 
 	@Test

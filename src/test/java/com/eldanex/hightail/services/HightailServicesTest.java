@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.eldanex.entity.TeamsIdentifier;
-import com.eldanex.hightail.HightailConstants;
 import com.eldanex.hightail.HightailSpace;
 import com.eldanex.hightail.UserContact;
 import com.eldanex.hightail.interfaces.HightailService;
@@ -31,7 +30,7 @@ class HightailServicesTest
         assertArrayEquals(new Object[] { HightailSpace.SpaceType.REVIEW, "jdoe@example.com", "Spring", session },
                 bean.lastArguments());
 
-        UserContact contact = new UserContact("Jane", "jane@example.com", HightailConstants.ContactSource.HIGHTAIL);
+        UserContact contact = new UserContact("Jane", "jane@example.com", null);
         bean.entities().add(contact);
         assertEquals(Collections.singletonList(contact), HightailServices.getInstance().getContacts("jdoe@example.com",
                 new TeamsIdentifier("LIST"), 10, session));

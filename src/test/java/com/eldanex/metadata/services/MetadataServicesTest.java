@@ -24,8 +24,6 @@ class MetadataServicesTest
 		TeamsIdentifier triggerField = new TeamsIdentifier("CM.FIELD.COUNTRY");
 		TriggerMapping mapping = new TriggerMapping();
 		mapping.setId(triggerField);
-		mapping.setTargetFieldIds(Arrays.asList(new TeamsIdentifier("CM.FIELD.CURRENCY")));
-		mapping.setTriggerValue("FR");
 
 		metadata.addTriggerMapping(mapping, session);
 

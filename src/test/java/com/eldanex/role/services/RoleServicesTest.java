@@ -22,8 +22,6 @@ class RoleServicesTest
         SecuritySession session = new SecuritySession();
         RoleServices roles = RoleServices.getInstance();
         Feature feature = new Feature();
-        feature.setAction("MANAGE");
-        feature.setTarget("BRANDS");
 
         Feature created = roles.createOrUpdateFeature(feature, session);
         assertNotNull(created.getId());

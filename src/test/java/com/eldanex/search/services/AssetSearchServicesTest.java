@@ -78,7 +78,7 @@ class AssetSearchServicesTest
 
 		Search search = new Search(condition);
 		assertFalse(search.isExternalSearch());
-		SearchExternalIndexCondition external = new SearchExternalIndexCondition("faces", "name:ann");
+		SearchExternalIndexCondition external = new SearchExternalIndexCondition();
 		search.setExternalIndexCondition(external);
 		assertTrue(search.isExternalSearch());
 		assertSame(external, search.getExternalIndexCondition());
