@@ -1,20 +1,15 @@
 package com.eldanex.event;
 
-import com.eldanex.common.NameValue;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * The details of one audit event: the attributes it changed and their values.
+ * The details of one audit event.
  */
 public class AuditEventDetails implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	private Long _sequenceId;
-
-	private List<NameValue> _attributes;
 
 	public Long getSequenceId()
 	{
@@ -24,15 +19,5 @@ public class AuditEventDetails implements Serializable
 	public void setSequenceId(Long sequenceId)
 	{
 		_sequenceId = sequenceId;
-	}
-
-	public List<NameValue> getAttributes()
-	{
-		return _attributes;
-	}
-
-	public void setAttributes(List<NameValue> attributes)
-	{
-		_attributes = attributes;
 	}
 }

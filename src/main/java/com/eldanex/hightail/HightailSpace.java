@@ -3,7 +3,7 @@ package com.eldanex.hightail;
 import java.io.Serializable;
 
 /**
- * A Hightail space made for a user: its kind, its name at Hightail and the URL it opens at.
+ * A Hightail space made for a user.
  */
 public class HightailSpace implements Serializable
 {
@@ -15,39 +15,5 @@ public class HightailSpace implements Serializable
     public enum SpaceType
     {
         REVIEW
-    }
-
-    private SpaceType _type;
-    private String _name;
-    private String _url;
-
-    public SpaceType getType()
-    {
-        return _type;
-    }
-
-    public void setType(SpaceType type)
-    {
-        _type = type;
-    }
-
-    public String getName()
-    {
-        return _name;
-    }
-
-    public void setName(String name)
-    {
-        _name = name;
-    }
-
-    public String getUrl()
-    {
-        return _url;
-    }
-
-    public void setUrl(String url)
-    {
-        _url = url;
     }
 }

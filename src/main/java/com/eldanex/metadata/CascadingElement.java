@@ -13,11 +13,7 @@ public class CascadingElement implements Serializable
 
 	private CascadingTableElementId _id;
 
-	private String _name;
-
 	private TeamsIdentifier _fieldId;
-
-	private int _level;
 
 	public CascadingTableElementId getId()
 	{
@@ -29,16 +25,6 @@ public class CascadingElement implements Serializable
 		_id = id;
 	}
 
-	public String getName()
-	{
-		return _name;
-	}
-
-	public void setName(String name)
-	{
-		_name = name;
-	}
-
 	public TeamsIdentifier getFieldId()
 	{
 		return _fieldId;
@@ -47,15 +33,5 @@ public class CascadingElement implements Serializable
 	public void setFieldId(TeamsIdentifier fieldId)
 	{
 		_fieldId = fieldId;
-	}
-
-	public int getLevel()
-	{
-		return _level;
-	}
-
-	public void setLevel(int level)
-	{
-		_level = level;
 	}
 }

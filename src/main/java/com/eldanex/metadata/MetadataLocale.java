@@ -11,8 +11,6 @@ public class MetadataLocale implements Serializable
 
 	private String _localeId;
 
-	private boolean _enabled;
-
 	public String getLocaleId()
 	{
 		return _localeId;
@@ -21,15 +19,5 @@ public class MetadataLocale implements Serializable
 	public void setLocaleId(String localeId)
 	{
 		_localeId = localeId;
-	}
-
-	public boolean isEnabled()
-	{
-		return _enabled;
-	}
-
-	public void setEnabled(boolean enabled)
-	{
-		_enabled = enabled;
 	}
 }

@@ -13,8 +13,6 @@ public class MetadataTableSortRequest implements Serializable
 
 	private TeamsIdentifier _tableId;
 
-	private boolean _ascending;
-
 	public TeamsIdentifier getTableId()
 	{
 		return _tableId;
@@ -23,15 +21,5 @@ public class MetadataTableSortRequest implements Serializable
 	public void setTableId(TeamsIdentifier tableId)
 	{
 		_tableId = tableId;
-	}
-
-	public boolean isAscending()
-	{
-		return _ascending;
-	}
-
-	public void setAscending(boolean ascending)
-	{
-		_ascending = ascending;
 	}
 }

@@ -12,7 +12,6 @@ public class OtmmNotificationMessage implements Serializable
 {
 	private TeamsIdentifier _eventId;
 	private TeamsIdentifier _typeId;
-	private String _locale;
 	private String _from;
 	private String _subject;
 	private String _customSubject;
@@ -41,16 +40,6 @@ public class OtmmNotificationMessage implements Serializable
 	public void setTypeId(TeamsIdentifier typeId)
 	{
 		_typeId = typeId;
-	}
-
-	public String getLocale()
-	{
-		return _locale;
-	}
-
-	public void setLocale(String locale)
-	{
-		_locale = locale;
 	}
 
 	public String getFrom()

@@ -5,37 +5,7 @@ package com.eldanex.search;
  */
 public class SearchCustomCondition extends SearchCondition
 {
-	private String _key;
-
-	private String _value;
-
 	public SearchCustomCondition()
 	{
-	}
-
-	public SearchCustomCondition(String key, String value)
-	{
-		_key = key;
-		_value = value;
-	}
-
-	public String getKey()
-	{
-		return _key;
-	}
-
-	public void setKey(String key)
-	{
-		_key = key;
-	}
-
-	public String getValue()
-	{
-		return _value;
-	}
-
-	public void setValue(String value)
-	{
-		_value = value;
 	}
 }

@@ -11,21 +11,7 @@ public class SearchSuggestionRequest implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String _keyword;
-
 	private TeamsIdentifier _searchConfigId;
-
-	private String _locale;
-
-	public String getKeyword()
-	{
-		return _keyword;
-	}
-
-	public void setKeyword(String keyword)
-	{
-		_keyword = keyword;
-	}
 
 	public TeamsIdentifier getSearchConfigId()
 	{
@@ -35,15 +21,5 @@ public class SearchSuggestionRequest implements Serializable
 	public void setSearchConfigId(TeamsIdentifier searchConfigId)
 	{
 		_searchConfigId = searchConfigId;
-	}
-
-	public String getLocale()
-	{
-		return _locale;
-	}
-
-	public void setLocale(String locale)
-	{
-		_locale = locale;
 	}
 }

@@ -11,19 +11,7 @@ public class ContentTypeTransformerDetails implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String contentType;
-
 	private TeamsIdentifier transformerId;
-
-	public String getContentType()
-	{
-		return contentType;
-	}
-
-	public void setContentType(String contentType)
-	{
-		this.contentType = contentType;
-	}
 
 	public TeamsIdentifier getTransformerId()
 	{

@@ -5,15 +5,13 @@ import com.eldanex.entity.TeamsIdentifier;
 import java.io.Serializable;
 
 /**
- * The key of an import transformer mime type configuration: the transformer and the mime type.
+ * The key of an import transformer mime type configuration: the transformer.
  */
 public class ImportTransMimeTypeConfKey implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
 	private TeamsIdentifier transformerId;
-
-	private String mimeType;
 
 	public TeamsIdentifier getTransformerId()
 	{
@@ -23,15 +21,5 @@ public class ImportTransMimeTypeConfKey implements Serializable
 	public void setTransformerId(TeamsIdentifier transformerId)
 	{
 		this.transformerId = transformerId;
-	}
-
-	public String getMimeType()
-	{
-		return mimeType;
-	}
-
-	public void setMimeType(String mimeType)
-	{
-		this.mimeType = mimeType;
 	}
 }

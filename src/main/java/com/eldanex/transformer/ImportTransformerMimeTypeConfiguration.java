@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class ImportTransformerMimeTypeConfiguration implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private ImportTransMimeTypeConfKey key;
-
-	public ImportTransMimeTypeConfKey getKey()
-	{
-		return key;
-	}
-
-	public void setKey(ImportTransMimeTypeConfKey key)
-	{
-		this.key = key;
-	}
 }

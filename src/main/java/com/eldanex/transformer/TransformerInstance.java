@@ -3,7 +3,6 @@ package com.eldanex.transformer;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
@@ -18,8 +17,6 @@ public class TransformerInstance implements Serializable
 	private TeamsIdentifier id;
 
 	private TeamsIdentifier transformerId;
-
-	private List<TransformerInstanceValue> values;
 
 	public TeamsIdentifier getId()
 	{
@@ -39,15 +36,5 @@ public class TransformerInstance implements Serializable
 	public void setTransformerId(TeamsIdentifier transformerId)
 	{
 		this.transformerId = transformerId;
-	}
-
-	public List<TransformerInstanceValue> getValues()
-	{
-		return values;
-	}
-
-	public void setValues(List<TransformerInstanceValue> values)
-	{
-		this.values = values;
 	}
 }

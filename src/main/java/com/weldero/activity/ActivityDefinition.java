@@ -5,7 +5,7 @@ import com.eldanex.entity.TeamsIdentifier;
 import java.io.Serializable;
 
 /**
- * The definition of an activity: its name, the user group it belongs to and whether it is enabled.
+ * The definition of an activity: the user group it belongs to.
  */
 public class ActivityDefinition implements Serializable
 {
@@ -13,11 +13,7 @@ public class ActivityDefinition implements Serializable
 
 	private TeamsIdentifier id;
 
-	private String name;
-
 	private Long userGroupId;
-
-	private boolean enabled;
 
 	public TeamsIdentifier getId()
 	{
@@ -29,16 +25,6 @@ public class ActivityDefinition implements Serializable
 		this.id = id;
 	}
 
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
 	public Long getUserGroupId()
 	{
 		return userGroupId;
@@ -47,15 +33,5 @@ public class ActivityDefinition implements Serializable
 	public void setUserGroupId(Long userGroupId)
 	{
 		this.userGroupId = userGroupId;
-	}
-
-	public boolean isEnabled()
-	{
-		return enabled;
-	}
-
-	public void setEnabled(boolean enabled)
-	{
-		this.enabled = enabled;
 	}
 }

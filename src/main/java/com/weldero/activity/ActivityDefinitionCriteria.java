@@ -9,19 +9,7 @@ public class ActivityDefinitionCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String name;
-
 	private Long userGroupId;
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
 
 	public Long getUserGroupId()
 	{

@@ -13,8 +13,6 @@ public class ActivityForm implements Serializable
 
 	private TeamsIdentifier id;
 
-	private String name;
-
 	public TeamsIdentifier getId()
 	{
 		return id;
@@ -23,15 +21,5 @@ public class ActivityForm implements Serializable
 	public void setId(TeamsIdentifier id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
 	}
 }

@@ -11,10 +11,6 @@ public class CollaborationUser implements Serializable
 
 	private String id;
 
-	private String name;
-
-	private String email;
-
 	public String getId()
 	{
 		return id;
@@ -23,25 +19,5 @@ public class CollaborationUser implements Serializable
 	public void setId(String id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getEmail()
-	{
-		return email;
-	}
-
-	public void setEmail(String email)
-	{
-		this.email = email;
 	}
 }

@@ -11,8 +11,6 @@ public class Workspace implements Serializable
 
 	private String id;
 
-	private String name;
-
 	public String getId()
 	{
 		return id;
@@ -21,15 +19,5 @@ public class Workspace implements Serializable
 	public void setId(String id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
 	}
 }

@@ -8,28 +8,4 @@ import java.io.Serializable;
 public class WorkspaceFileCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private int offset;
-
-	private int limit;
-
-	public int getOffset()
-	{
-		return offset;
-	}
-
-	public void setOffset(int offset)
-	{
-		this.offset = offset;
-	}
-
-	public int getLimit()
-	{
-		return limit;
-	}
-
-	public void setLimit(int limit)
-	{
-		this.limit = limit;
-	}
 }

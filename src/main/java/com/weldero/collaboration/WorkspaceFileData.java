@@ -11,10 +11,6 @@ public class WorkspaceFileData implements Serializable
 
 	private String id;
 
-	private String name;
-
-	private String version;
-
 	public String getId()
 	{
 		return id;
@@ -23,25 +19,5 @@ public class WorkspaceFileData implements Serializable
 	public void setId(String id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getVersion()
-	{
-		return version;
-	}
-
-	public void setVersion(String version)
-	{
-		this.version = version;
 	}
 }

@@ -11,8 +11,6 @@ public class WorkspaceFileInfo implements Serializable
 
 	private String id;
 
-	private String filePath;
-
 	public String getId()
 	{
 		return id;
@@ -21,15 +19,5 @@ public class WorkspaceFileInfo implements Serializable
 	public void setId(String id)
 	{
 		this.id = id;
-	}
-
-	public String getFilePath()
-	{
-		return filePath;
-	}
-
-	public void setFilePath(String filePath)
-	{
-		this.filePath = filePath;
 	}
 }

@@ -16,10 +16,6 @@ public class Collection implements Serializable
 
 	private TeamsIdentifier id;
 
-	private String name;
-
-	private String description;
-
 	public TeamsIdentifier getId()
 	{
 		return id;
@@ -28,25 +24,5 @@ public class Collection implements Serializable
 	public void setId(TeamsIdentifier id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getDescription()
-	{
-		return description;
-	}
-
-	public void setDescription(String description)
-	{
-		this.description = description;
 	}
 }

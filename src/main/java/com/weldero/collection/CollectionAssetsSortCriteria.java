@@ -1,7 +1,5 @@
 package com.weldero.collection;
 
-import com.weldero.common.SortOrder;
-
 import java.io.Serializable;
 
 /**
@@ -10,28 +8,4 @@ import java.io.Serializable;
 public class CollectionAssetsSortCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String sortField;
-
-	private SortOrder sortOrder;
-
-	public String getSortField()
-	{
-		return sortField;
-	}
-
-	public void setSortField(String sortField)
-	{
-		this.sortField = sortField;
-	}
-
-	public SortOrder getSortOrder()
-	{
-		return sortOrder;
-	}
-
-	public void setSortOrder(SortOrder sortOrder)
-	{
-		this.sortOrder = sortOrder;
-	}
 }

@@ -1,7 +1,6 @@
 package com.weldero.collection;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Filters applied while retrieving collections.
@@ -9,16 +8,4 @@ import java.util.List;
 public class CollectionFilters implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<CollectionConstants.CollectionFiltersType> filtersType;
-
-	public List<CollectionConstants.CollectionFiltersType> getFiltersType()
-	{
-		return filtersType;
-	}
-
-	public void setFiltersType(List<CollectionConstants.CollectionFiltersType> filtersType)
-	{
-		this.filtersType = filtersType;
-	}
 }

@@ -3,21 +3,9 @@ package com.weldero.collection;
 import java.io.Serializable;
 
 /**
- * The total count of a page of collections.
+ * A page of collections.
  */
 public class CollectionList implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private int totalCount;
-
-	public int getTotalCount()
-	{
-		return totalCount;
-	}
-
-	public void setTotalCount(int totalCount)
-	{
-		this.totalCount = totalCount;
-	}
 }

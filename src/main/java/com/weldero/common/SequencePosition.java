@@ -5,5 +5,4 @@ package com.weldero.common;
  */
 public enum SequencePosition
 {
-	BEFORE, AFTER
 }

@@ -5,5 +5,5 @@ package com.weldero.common;
  */
 public enum SortOrder
 {
-	ASCENDING, DESCENDING
+	ASCENDING
 }

@@ -13,10 +13,6 @@ public class IntegrationServiceJobDetails implements Serializable
 
 	private Long jobId;
 
-	private String jobName;
-
-	private String status;
-
 	public Long getId()
 	{
 		return id;
@@ -35,25 +31,5 @@ public class IntegrationServiceJobDetails implements Serializable
 	public void setJobId(Long jobId)
 	{
 		this.jobId = jobId;
-	}
-
-	public String getJobName()
-	{
-		return jobName;
-	}
-
-	public void setJobName(String jobName)
-	{
-		this.jobName = jobName;
-	}
-
-	public String getStatus()
-	{
-		return status;
-	}
-
-	public void setStatus(String status)
-	{
-		this.status = status;
 	}
 }

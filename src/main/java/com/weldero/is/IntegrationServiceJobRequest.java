@@ -1,7 +1,6 @@
 package com.weldero.is;
 
 import java.io.Serializable;
-import java.util.Map;
 
 /**
  * The request to start a job on an integration service.
@@ -12,8 +11,6 @@ public class IntegrationServiceJobRequest implements Serializable
 
 	private Long jobId;
 
-	private Map<String, Object> data;
-
 	public Long getJobId()
 	{
 		return jobId;
@@ -22,15 +19,5 @@ public class IntegrationServiceJobRequest implements Serializable
 	public void setJobId(Long jobId)
 	{
 		this.jobId = jobId;
-	}
-
-	public Map<String, Object> getData()
-	{
-		return data;
-	}
-
-	public void setData(Map<String, Object> data)
-	{
-		this.data = data;
 	}
 }

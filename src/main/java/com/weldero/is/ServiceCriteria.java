@@ -8,28 +8,4 @@ import java.io.Serializable;
 public class ServiceCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String state;
-
-	private String sortBy;
-
-	public String getState()
-	{
-		return state;
-	}
-
-	public void setState(String state)
-	{
-		this.state = state;
-	}
-
-	public String getSortBy()
-	{
-		return sortBy;
-	}
-
-	public void setSortBy(String sortBy)
-	{
-		this.sortBy = sortBy;
-	}
 }

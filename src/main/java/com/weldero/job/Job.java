@@ -20,8 +20,6 @@ public class Job implements Serializable
 
 	private JobClass jobClass;
 
-	private Status status;
-
 	private JobContext jobContext;
 
 	public Long getJobId()
@@ -62,16 +60,6 @@ public class Job implements Serializable
 	public void setJobClass(JobClass jobClass)
 	{
 		this.jobClass = jobClass;
-	}
-
-	public Status getStatus()
-	{
-		return status;
-	}
-
-	public void setStatus(Status status)
-	{
-		this.status = status;
 	}
 
 	public JobContext getJobContext()

@@ -3,21 +3,9 @@ package com.weldero.job;
 import java.io.Serializable;
 
 /**
- * The total count of a page of jobs.
+ * A page of jobs.
  */
 public class JobCollection implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private int totalCount;
-
-	public int getTotalCount()
-	{
-		return totalCount;
-	}
-
-	public void setTotalCount(int totalCount)
-	{
-		this.totalCount = totalCount;
-	}
 }

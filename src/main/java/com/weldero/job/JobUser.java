@@ -11,8 +11,6 @@ public class JobUser implements Serializable
 
 	private String userId;
 
-	private String name;
-
 	public String getUserId()
 	{
 		return userId;
@@ -21,15 +19,5 @@ public class JobUser implements Serializable
 	public void setUserId(String userId)
 	{
 		this.userId = userId;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
 	}
 }

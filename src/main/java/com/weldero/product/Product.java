@@ -11,8 +11,6 @@ public class Product implements Serializable
 
 	private String productId;
 
-	private String pimType;
-
 	public String getProductId()
 	{
 		return productId;
@@ -21,15 +19,5 @@ public class Product implements Serializable
 	public void setProductId(String productId)
 	{
 		this.productId = productId;
-	}
-
-	public String getPimType()
-	{
-		return pimType;
-	}
-
-	public void setPimType(String pimType)
-	{
-		this.pimType = pimType;
 	}
 }

@@ -11,10 +11,6 @@ public class UsageApplication implements Serializable
 
 	private Long id;
 
-	private String name;
-
-	private String description;
-
 	public Long getId()
 	{
 		return id;
@@ -23,25 +19,5 @@ public class UsageApplication implements Serializable
 	public void setId(Long id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getDescription()
-	{
-		return description;
-	}
-
-	public void setDescription(String description)
-	{
-		this.description = description;
 	}
 }

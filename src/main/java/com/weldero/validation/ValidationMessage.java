@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class ValidationMessage implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String message;
-
-	public String getMessage()
-	{
-		return message;
-	}
-
-	public void setMessage(String message)
-	{
-		this.message = message;
-	}
 }

@@ -3,28 +3,17 @@ package com.eldanex.embedded.metadata;
 import java.io.Serializable;
 
 /**
- * One mapping between an embedded metadata tag and a metadata field: the tag, the field, its
- * mapping type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants) and whether an
+ * One mapping between an embedded metadata tag and a metadata field: the field, its mapping
+ * type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants) and whether an
  * administrator may edit it.
  */
 public class EmbeddedMetadataConfiguration implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String tagIdentifier;
 	private String fieldId;
 	private String mappingType;
 	private boolean editable;
-
-	public String getTagIdentifier()
-	{
-		return tagIdentifier;
-	}
-
-	public void setTagIdentifier(String tagIdentifier)
-	{
-		this.tagIdentifier = tagIdentifier;
-	}
 
 	public String getFieldId()
 	{

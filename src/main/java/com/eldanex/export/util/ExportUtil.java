@@ -10,11 +10,6 @@ import java.util.List;
  */
 public final class ExportUtil {
 
-	/**
-	 * Separates the values in a legacy transformer argument string.
-	 */
-	public static final String ARGUMENT_SEPARATOR = "|";
-
 	private ExportUtil() {
 	}
 

@@ -11,11 +11,7 @@ public class DatabaseTable implements Serializable
 
 	private String _tableName;
 
-	private String _description;
-
 	private boolean _tabular;
-
-	private boolean _editable;
 
 	public String getTableName()
 	{
@@ -27,16 +23,6 @@ public class DatabaseTable implements Serializable
 		_tableName = tableName;
 	}
 
-	public String getDescription()
-	{
-		return _description;
-	}
-
-	public void setDescription(String description)
-	{
-		_description = description;
-	}
-
 	public boolean isTabular()
 	{
 		return _tabular;
@@ -45,15 +31,5 @@ public class DatabaseTable implements Serializable
 	public void setTabular(boolean tabular)
 	{
 		_tabular = tabular;
-	}
-
-	public boolean isEditable()
-	{
-		return _editable;
-	}
-
-	public void setEditable(boolean editable)
-	{
-		_editable = editable;
 	}
 }

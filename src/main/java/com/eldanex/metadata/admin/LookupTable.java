@@ -11,10 +11,6 @@ public class LookupTable implements Serializable
 
 	private String _tableName;
 
-	private String _description;
-
-	private boolean _editable;
-
 	private LookupValue[] _lookupValues;
 
 	public String getTableName()
@@ -25,26 +21,6 @@ public class LookupTable implements Serializable
 	public void setTableName(String tableName)
 	{
 		_tableName = tableName;
-	}
-
-	public String getDescription()
-	{
-		return _description;
-	}
-
-	public void setDescription(String description)
-	{
-		_description = description;
-	}
-
-	public boolean isEditable()
-	{
-		return _editable;
-	}
-
-	public void setEditable(boolean editable)
-	{
-		_editable = editable;
 	}
 
 	public LookupValue[] getLookupValues()

@@ -20,7 +20,7 @@ public class MetadataValidationMessage implements Serializable
 	/** How severe a message is; an ERROR blocks the configuration from being applied. */
 	public enum Severity
 	{
-		ERROR, WARNING, INFO
+		ERROR
 	}
 
 

@@ -3,7 +3,6 @@ package com.eldanex.search.facet;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Restricts a search to the chosen values of a cascading facet.
@@ -11,8 +10,6 @@ import java.util.List;
 public class FacetCascadingFieldRestriction extends FacetFieldRestriction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<HierarchicalFacetValuePath> _values;
 
 	public FacetCascadingFieldRestriction()
 	{
@@ -22,15 +19,5 @@ public class FacetCascadingFieldRestriction extends FacetFieldRestriction implem
 	public FacetCascadingFieldRestriction(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public List<HierarchicalFacetValuePath> getValues()
-	{
-		return _values;
-	}
-
-	public void setValues(List<HierarchicalFacetValuePath> values)
-	{
-		_values = values;
 	}
 }

@@ -4,7 +4,6 @@ import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Restricts a search to the chosen values of a dateinterval facet.
@@ -12,8 +11,6 @@ import java.util.List;
 public class FacetDateIntervalFieldRestriction extends FacetFieldRestriction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<FacetDateIntervalValue> _values;
 
 	public FacetDateIntervalFieldRestriction()
 	{
@@ -23,15 +20,5 @@ public class FacetDateIntervalFieldRestriction extends FacetFieldRestriction imp
 	public FacetDateIntervalFieldRestriction(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public List<FacetDateIntervalValue> getValues()
-	{
-		return _values;
-	}
-
-	public void setValues(List<FacetDateIntervalValue> values)
-	{
-		_values = values;
 	}
 }

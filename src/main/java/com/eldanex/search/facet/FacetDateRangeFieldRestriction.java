@@ -4,7 +4,6 @@ import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Restricts a search to the chosen values of a daterange facet.
@@ -12,8 +11,6 @@ import java.util.List;
 public class FacetDateRangeFieldRestriction extends FacetFieldRestriction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<FacetDateRangeValue> _values;
 
 	public FacetDateRangeFieldRestriction()
 	{
@@ -23,15 +20,5 @@ public class FacetDateRangeFieldRestriction extends FacetFieldRestriction implem
 	public FacetDateRangeFieldRestriction(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public List<FacetDateRangeValue> getValues()
-	{
-		return _values;
-	}
-
-	public void setValues(List<FacetDateRangeValue> values)
-	{
-		_values = values;
 	}
 }

@@ -1,7 +1,6 @@
 package com.eldanex.search.facet;
 
 import java.io.Serializable;
-import java.util.Date;
 
 /**
  * One range of a date range facet and the number of assets in it.
@@ -9,40 +8,4 @@ import java.util.Date;
 public class FacetDateRangeValue implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Date _startDate;
-
-	private Date _endDate;
-
-	private long _assetCount;
-
-	public Date getStartDate()
-	{
-		return _startDate;
-	}
-
-	public void setStartDate(Date startDate)
-	{
-		_startDate = startDate;
-	}
-
-	public Date getEndDate()
-	{
-		return _endDate;
-	}
-
-	public void setEndDate(Date endDate)
-	{
-		_endDate = endDate;
-	}
-
-	public long getAssetCount()
-	{
-		return _assetCount;
-	}
-
-	public void setAssetCount(long assetCount)
-	{
-		_assetCount = assetCount;
-	}
 }

@@ -3,7 +3,6 @@ package com.eldanex.search.facet;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Restricts a search to the chosen values of a numericinterval facet.
@@ -11,8 +10,6 @@ import java.util.List;
 public class FacetNumericIntervalFieldRestriction extends FacetFieldRestriction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<FacetNumericIntervalValue> _values;
 
 	public FacetNumericIntervalFieldRestriction()
 	{
@@ -22,15 +19,5 @@ public class FacetNumericIntervalFieldRestriction extends FacetFieldRestriction 
 	public FacetNumericIntervalFieldRestriction(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public List<FacetNumericIntervalValue> getValues()
-	{
-		return _values;
-	}
-
-	public void setValues(List<FacetNumericIntervalValue> values)
-	{
-		_values = values;
 	}
 }

@@ -11,12 +11,6 @@ public class FacetNumericRangeFieldRequest extends FacetFieldRequest implements 
 {
 	private static final long serialVersionUID = 1L;
 
-	private Double _start;
-
-	private Double _end;
-
-	private Double _rangeGap;
-
 	public FacetNumericRangeFieldRequest()
 	{
 		super();
@@ -25,35 +19,5 @@ public class FacetNumericRangeFieldRequest extends FacetFieldRequest implements 
 	public FacetNumericRangeFieldRequest(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public Double getStart()
-	{
-		return _start;
-	}
-
-	public void setStart(Double start)
-	{
-		_start = start;
-	}
-
-	public Double getEnd()
-	{
-		return _end;
-	}
-
-	public void setEnd(Double end)
-	{
-		_end = end;
-	}
-
-	public Double getRangeGap()
-	{
-		return _rangeGap;
-	}
-
-	public void setRangeGap(Double rangeGap)
-	{
-		_rangeGap = rangeGap;
 	}
 }

@@ -3,7 +3,6 @@ package com.eldanex.search.facet;
 import com.eldanex.entity.TeamsIdentifier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Restricts a search to the chosen values of a numericrange facet.
@@ -11,8 +10,6 @@ import java.util.List;
 public class FacetNumericRangeFieldRestriction extends FacetFieldRestriction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<FacetNumericRangeValue> _values;
 
 	public FacetNumericRangeFieldRestriction()
 	{
@@ -22,15 +19,5 @@ public class FacetNumericRangeFieldRestriction extends FacetFieldRestriction imp
 	public FacetNumericRangeFieldRestriction(TeamsIdentifier fieldId)
 	{
 		super(fieldId);
-	}
-
-	public List<FacetNumericRangeValue> getValues()
-	{
-		return _values;
-	}
-
-	public void setValues(List<FacetNumericRangeValue> values)
-	{
-		_values = values;
 	}
 }

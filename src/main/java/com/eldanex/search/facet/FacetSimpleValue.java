@@ -8,28 +8,4 @@ import java.io.Serializable;
 public class FacetSimpleValue implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String _value;
-
-	private long _assetCount;
-
-	public String getValue()
-	{
-		return _value;
-	}
-
-	public void setValue(String value)
-	{
-		_value = value;
-	}
-
-	public long getAssetCount()
-	{
-		return _assetCount;
-	}
-
-	public void setAssetCount(long assetCount)
-	{
-		_assetCount = assetCount;
-	}
 }

@@ -13,10 +13,6 @@ public class IntervalFacetProfile implements Serializable
 
 	private TeamsIdentifier _id;
 
-	private String _name;
-
-	private String _description;
-
 	public TeamsIdentifier getId()
 	{
 		return _id;
@@ -25,25 +21,5 @@ public class IntervalFacetProfile implements Serializable
 	public void setId(TeamsIdentifier id)
 	{
 		_id = id;
-	}
-
-	public String getName()
-	{
-		return _name;
-	}
-
-	public void setName(String name)
-	{
-		_name = name;
-	}
-
-	public String getDescription()
-	{
-		return _description;
-	}
-
-	public void setDescription(String description)
-	{
-		_description = description;
 	}
 }

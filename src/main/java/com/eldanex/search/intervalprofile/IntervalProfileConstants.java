@@ -5,9 +5,9 @@ package com.eldanex.search.intervalprofile;
  */
 public class IntervalProfileConstants
 {
-	/** The kinds of profile; ALL asks for every kind. */
+	/** The kinds of profile a retrieval asks for; ALL asks for every kind. */
 	public enum PROFILE_TYPES
 	{
-		NUMERIC, DATE, ALL
+		ALL
 	}
 }

@@ -5,12 +5,11 @@ import com.eldanex.entity.TeamsNumberIdentifier;
 import java.io.Serializable;
 
 /**
- * A named restriction that hides metadata fields from the user groups it is given to.
+ * A restriction that hides metadata fields from the user groups it is given to.
  */
 public class FieldRestriction implements Serializable
 {
 	private TeamsNumberIdentifier _id;
-	private String _name;
 
 	public TeamsNumberIdentifier getId()
 	{
@@ -20,15 +19,5 @@ public class FieldRestriction implements Serializable
 	public void setId(TeamsNumberIdentifier id)
 	{
 		_id = id;
-	}
-
-	public String getName()
-	{
-		return _name;
-	}
-
-	public void setName(String name)
-	{
-		_name = name;
 	}
 }

@@ -5,12 +5,11 @@ import com.eldanex.entity.TeamsIdentifier;
 import java.io.Serializable;
 
 /**
- * A named list of users a user keeps at hand.
+ * A list of users a user keeps at hand.
  */
 public class UserQuickList implements Serializable
 {
 	private TeamsIdentifier _id;
-	private String _name;
 
 	public TeamsIdentifier getId()
 	{
@@ -20,15 +19,5 @@ public class UserQuickList implements Serializable
 	public void setId(TeamsIdentifier id)
 	{
 		_id = id;
-	}
-
-	public String getName()
-	{
-		return _name;
-	}
-
-	public void setName(String name)
-	{
-		_name = name;
 	}
 }

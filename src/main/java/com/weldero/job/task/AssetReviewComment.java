@@ -17,8 +17,6 @@ public class AssetReviewComment implements Serializable
 
 	private AssetIdentifier assetId;
 
-	private String comment;
-
 	private String userId;
 
 	public Long getId()
@@ -49,16 +47,6 @@ public class AssetReviewComment implements Serializable
 	public void setAssetId(AssetIdentifier assetId)
 	{
 		this.assetId = assetId;
-	}
-
-	public String getComment()
-	{
-		return comment;
-	}
-
-	public void setComment(String comment)
-	{
-		this.comment = comment;
 	}
 
 	public String getUserId()

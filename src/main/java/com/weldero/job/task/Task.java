@@ -11,12 +11,6 @@ public class Task implements Serializable
 
 	private Long taskId;
 
-	private String name;
-
-	private TaskStatus status;
-
-	private TaskType taskType;
-
 	public Long getTaskId()
 	{
 		return taskId;
@@ -25,35 +19,5 @@ public class Task implements Serializable
 	public void setTaskId(Long taskId)
 	{
 		this.taskId = taskId;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public TaskStatus getStatus()
-	{
-		return status;
-	}
-
-	public void setStatus(TaskStatus status)
-	{
-		this.status = status;
-	}
-
-	public TaskType getTaskType()
-	{
-		return taskType;
-	}
-
-	public void setTaskType(TaskType taskType)
-	{
-		this.taskType = taskType;
 	}
 }

@@ -1,7 +1,6 @@
 package com.weldero.job.task;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The assignees of a task.
@@ -12,8 +11,6 @@ public class TaskAssignees implements Serializable
 
 	private Long taskId;
 
-	private List<Long> userGroupIds;
-
 	public Long getTaskId()
 	{
 		return taskId;
@@ -22,15 +19,5 @@ public class TaskAssignees implements Serializable
 	public void setTaskId(Long taskId)
 	{
 		this.taskId = taskId;
-	}
-
-	public List<Long> getUserGroupIds()
-	{
-		return userGroupIds;
-	}
-
-	public void setUserGroupIds(List<Long> userGroupIds)
-	{
-		this.userGroupIds = userGroupIds;
 	}
 }

@@ -11,10 +11,6 @@ public class TaskCriteria implements Serializable
 
 	private Long jobId;
 
-	private int offset;
-
-	private int limit;
-
 	public Long getJobId()
 	{
 		return jobId;
@@ -23,25 +19,5 @@ public class TaskCriteria implements Serializable
 	public void setJobId(Long jobId)
 	{
 		this.jobId = jobId;
-	}
-
-	public int getOffset()
-	{
-		return offset;
-	}
-
-	public void setOffset(int offset)
-	{
-		this.offset = offset;
-	}
-
-	public int getLimit()
-	{
-		return limit;
-	}
-
-	public void setLimit(int limit)
-	{
-		this.limit = limit;
 	}
 }

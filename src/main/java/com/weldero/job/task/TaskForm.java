@@ -1,7 +1,6 @@
 package com.weldero.job.task;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The form of a task.
@@ -9,16 +8,4 @@ import java.util.List;
 public class TaskForm implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private List<FormField> formFields;
-
-	public List<FormField> getFormFields()
-	{
-		return formFields;
-	}
-
-	public void setFormFields(List<FormField> formFields)
-	{
-		this.formFields = formFields;
-	}
 }

@@ -1,7 +1,6 @@
 package com.weldero.job.task;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The tasks assigned to a user.
@@ -12,8 +11,6 @@ public class UserAssignedTasks implements Serializable
 
 	private String userId;
 
-	private List<Task> tasks;
-
 	public String getUserId()
 	{
 		return userId;
@@ -22,15 +19,5 @@ public class UserAssignedTasks implements Serializable
 	public void setUserId(String userId)
 	{
 		this.userId = userId;
-	}
-
-	public List<Task> getTasks()
-	{
-		return tasks;
-	}
-
-	public void setTasks(List<Task> tasks)
-	{
-		this.tasks = tasks;
 	}
 }

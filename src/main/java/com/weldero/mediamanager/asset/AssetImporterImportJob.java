@@ -13,8 +13,6 @@ public class AssetImporterImportJob implements Serializable
 
 	private Long importJobId;
 
-	private String status;
-
 	public Long getId()
 	{
 		return id;
@@ -33,15 +31,5 @@ public class AssetImporterImportJob implements Serializable
 	public void setImportJobId(Long importJobId)
 	{
 		this.importJobId = importJobId;
-	}
-
-	public String getStatus()
-	{
-		return status;
-	}
-
-	public void setStatus(String status)
-	{
-		this.status = status;
 	}
 }

@@ -29,7 +29,6 @@ class ReportServicesTest
 		report.setId(new TeamsIdentifier("CM.REPORT.1"));
 		report.setReportName("Assets by type");
 		ReportType type = new ReportType();
-		type.setName("ASSET");
 		report.setReportType(type);
 
 		reports.addReport(report, session);

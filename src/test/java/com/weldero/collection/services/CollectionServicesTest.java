@@ -19,7 +19,6 @@ class CollectionServicesTest
     void createdCollectionIsFoundByItsId() throws Exception
     {
         Collection collection = new Collection();
-        collection.setName("Spring campaign");
 
         Collection created = CollectionServices.getInstance().createCollection(collection, null, session);
 

@@ -15,7 +15,6 @@ class IntegrationServiceServicesTest
         SecuritySession session = new SecuritySession();
         IntegrationServiceJobDetails details = new IntegrationServiceJobDetails();
         details.setId(5L);
-        details.setStatus("COMPLETED");
 
         IntegrationServiceServices.getInstance().updateISJobDetails(details, session);
 

@@ -11,14 +11,6 @@ public class BaseService implements Serializable
 
 	private int id;
 
-	private String name;
-
-	private String type;
-
-	private String state;
-
-	private String url;
-
 	public int getId()
 	{
 		return id;
@@ -27,45 +19,5 @@ public class BaseService implements Serializable
 	public void setId(int id)
 	{
 		this.id = id;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public void setName(String name)
-	{
-		this.name = name;
-	}
-
-	public String getType()
-	{
-		return type;
-	}
-
-	public void setType(String type)
-	{
-		this.type = type;
-	}
-
-	public String getState()
-	{
-		return state;
-	}
-
-	public void setState(String state)
-	{
-		this.state = state;
-	}
-
-	public String getUrl()
-	{
-		return url;
-	}
-
-	public void setUrl(String url)
-	{
-		this.url = url;
 	}
 }

@@ -17,7 +17,6 @@ class FieldRestrictionServicesTest
         SecuritySession session = new SecuritySession();
         FieldRestrictionServices restrictions = FieldRestrictionServices.getInstance();
         FieldRestriction confidential = new FieldRestriction();
-        confidential.setName("Confidential");
 
         TeamsNumberIdentifier id = restrictions.createFieldRestriction(confidential, session);
         assertTrue(restrictions.getAllFieldRestrictions(session).contains(confidential));

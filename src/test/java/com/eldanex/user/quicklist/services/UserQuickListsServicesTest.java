@@ -17,7 +17,6 @@ class UserQuickListsServicesTest
         SecuritySession session = new SecuritySession();
         UserQuickListsServices quickLists = UserQuickListsServices.getInstance();
         UserQuickList reviewers = new UserQuickList();
-        reviewers.setName("Reviewers");
 
         TeamsIdentifier id = quickLists.createQuickList(reviewers, session);
         assertSame(reviewers, quickLists.retrieveQuickListById(id, session));

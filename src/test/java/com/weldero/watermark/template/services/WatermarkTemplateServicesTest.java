@@ -21,7 +21,6 @@ class WatermarkTemplateServicesTest
     void templateIsCreatedListedAndDeletedByItsId() throws Exception
     {
         WatermarkTemplate template = new WatermarkTemplate();
-        template.setName("Confidential");
 
         services.createWatermarkTemplate(template, session);
 
