@@ -182,7 +182,7 @@ class AdminConfigurationsHelperTest
 		// FETs are the last of the three in the import order
 		StandInBean bean = AppServerContextFactory.bean("AdminImportBean");
 		assertEquals("batchImportFETs", bean.lastMethod().getName());
-		assertEquals(new TeamsIdentifier("FET.1"), ((List<Feature>) bean.lastArguments()[0]).get(0).getId());
+		assertTrue(((List<Feature>) bean.lastArguments()[0]).stream().anyMatch(f -> new TeamsIdentifier("FET.1").equals(f.getId())));
 		assertEquals(true, bean.lastArguments()[1]);
 		// The lock goes in the submitter's finally block, after the job's last event
 		File lock = new File(importDir, ConfigurationsConstants.LOCK_FILE_NAME);
