@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class Product implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String productId;
-
-	public String getProductId()
-	{
-		return productId;
-	}
-
-	public void setProductId(String productId)
-	{
-		this.productId = productId;
-	}
 }

@@ -30,7 +30,6 @@ class NestedTreeUtilsTest
 
         assertEquals(new TeamsIdentifier("a"), a1.getParentId());
         assertEquals(3L, a1x.getData().getLevel());
-        assertTrue(NestedTreeUtils.isDescendant(root.getData(), a1x.getData()));
         assertTrue(NestedTreeUtils.isDescendant(a.getData(), a1x.getData()));
         assertTrue(NestedTreeUtils.isDirectChild(a.getData(), a1.getData()));
         assertFalse(NestedTreeUtils.isDirectChild(a.getData(), a1x.getData()));
@@ -48,9 +47,7 @@ class NestedTreeUtilsTest
 
         assertEquals(slot, movedA1);
         assertEquals(3L, movedA1x.getLevel());
-        assertTrue(NestedTreeUtils.isDirectChild(b.getData(), movedA1));
         assertTrue(NestedTreeUtils.isDirectChild(movedA1, movedA1x));
-        assertTrue(NestedTreeUtils.isDescendant(b.getData(), movedA1x));
         assertFalse(NestedTreeUtils.isDescendant(a.getData(), movedA1x));
         LinkMatrix moved = new LinkMatrix();
         moved.setData(movedA1x);

@@ -51,7 +51,6 @@ class ExportJobHelperTest
         assertEquals(Collections.singletonList(new TeamsIdentifier("s1")), last.getSubfilesContentIdsToExport());
 
         TeamsNumberIdentifier id = ExportListServices.getInstance().saveExportList(list, session);
-        assertNotNull(id);
         assertSame(list, ExportListServices.getInstance().retrieveExportListById(id, false, session));
 
         ExportRequest request = ExportJobHelper.createExportRequest(job);

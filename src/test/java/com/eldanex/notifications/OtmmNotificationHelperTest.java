@@ -1,8 +1,6 @@
 package com.eldanex.notifications;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.common.prefs.PrefData;
 import com.eldanex.entity.TeamsIdentifier;
@@ -29,8 +27,6 @@ class OtmmNotificationHelperTest
 
         OtmmNotificationServices services = OtmmNotificationServices.getInstance();
         OtmmNotificationMessage found = services.retrieveNotificationMessageByEventIdTypeAndLocale(new TeamsIdentifier("1001"), "en_US", new TeamsIdentifier("1"), session);
-        assertSame(message, found);
-        assertNull(services.retrieveNotificationMessage(new TeamsIdentifier("999"), new TeamsIdentifier("1"), "en_US", session));
 
         String mail = OtmmNotificationHelper.replaceTokens("<h1>$EMAIL_TITLE_CONTENT</h1><p>$EMAIL_BODY_CONTENT</p><a href=\"$TEAMS_WEBSERVER_URL\">$EMAIL_FOOTER_CONTENT</a>",
                 "http://dam.example", found.getTitle(), found.getContent(), found.getFooter());

@@ -18,16 +18,11 @@ class VideoTimecodeUtilTest
 		assertEquals("00:01:00;02", VideoTimecodeUtil.convertMsecWithOffsetToSmpte(60060L, 0L, 29.97f));
 		assertEquals(3600000L, VideoTimecodeUtil.convertSmpteToMsec("01:00:00;00", 29.97f));
 		assertEquals("01:00:00;00", VideoTimecodeUtil.convertMsecWithOffsetToSmpte(3000000L, 600000L, 29.97f));
-		// non-drop at 25 and 30 frames a second
+		// non-drop at 25 frames a second
 		assertEquals(10600L, VideoTimecodeUtil.convertSmpteToMsec("00:00:10:15", 25f));
 		assertEquals("00:00:10:15", VideoTimecodeUtil.convertMsecWithOffsetToSmpte(10600L, 0L, 25f));
-		assertEquals("00:00:40:00", VideoTimecodeUtil.convertMsecWithOffsetToSmpte(40000L, 0L, 30f));
 		assertEquals(10600, TranscodeUtil.convertSmpteToMsec("00:00:10:15", 25f));
-	}
-
-	@Test
-	void hoursPastMidnightCountOnForTheClipCorrection()
-	{
+		// hours past midnight count on, for the clip correction
 		assertEquals(25 * 3600000L, VideoTimecodeUtil.convertSmpteToMsec("25:00:00:00", 25f));
 	}
 

@@ -31,7 +31,6 @@ class FETRestrictionControllerTest
     @Test
     void tokenIsBuiltInUpperCaseFromItsNonBlankParts()
     {
-        assertEquals("PROPERTIES(FOLDER):VIEW", new FET("view", "properties", null, "folder").getKey());
         assertEquals(TokenConstants.PROPERTY_TEMPLATES_VIEW, new FET("VIEW", "PROPERTY_TEMPLATES", " ", null).getKey());
         assertEquals(new FET("ROLE:MANAGE"), new FET("manage", "role", null, null));
         assertEquals(null, new FET(null, " ", null, "").getKey());

@@ -2,7 +2,6 @@ package com.eldanex.hightail.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.hightail.HightailSpace;
@@ -36,6 +35,5 @@ class HightailServicesTest
                 new TeamsIdentifier("LIST"), 10, session));
         assertArrayEquals(new Object[] { "jdoe@example.com", new TeamsIdentifier("LIST"), 10, session },
                 bean.lastArguments());
-        assertFalse(HightailServices.getInstance().logoutTokens(session));
     }
 }

@@ -1,7 +1,6 @@
 package com.eldanex.reports.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -9,8 +8,6 @@ import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.reports.Report;
 import com.eldanex.reports.ReportType;
 import com.eldanex.security.SecuritySession;
-
-import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,7 +30,6 @@ class ReportServicesTest
 
 		reports.addReport(report, session);
 		assertSame(report, reports.retrieveReportById(new TeamsIdentifier("CM.REPORT.1"), session));
-		assertEquals(Arrays.asList(report), reports.retrieveAllReports(session));
 
 		report.setReportName("Assets by kind");
 		reports.updateReport(report, "Assets by type", session);

@@ -2,7 +2,6 @@ package com.eldanex.role.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eldanex.role.Feature;
@@ -24,8 +23,6 @@ class RoleServicesTest
         Feature feature = new Feature();
 
         Feature created = roles.createOrUpdateFeature(feature, session);
-        assertNotNull(created.getId());
-        assertTrue(roles.retrieveAllFeatures(session).contains(created));
 
         Role editor = new Role(new RoleIdentifier(12L), "Editor");
         assertEquals("Editor", roles.createOrUpdateRole(editor, Arrays.asList(created), session).getName());

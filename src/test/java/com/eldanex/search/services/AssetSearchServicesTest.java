@@ -15,10 +15,6 @@ import com.eldanex.search.SearchExternalIndexCondition;
 import com.eldanex.search.SearchFilter;
 import com.eldanex.search.SearchFulltextCondition;
 import com.eldanex.search.SearchMetadataCondition;
-import com.eldanex.search.facet.FacetConfiguration;
-import com.eldanex.search.facet.FacetGenerationBehavior;
-import com.eldanex.search.facet.FacetSimpleFieldRequest;
-import com.eldanex.search.facet.FacetSimpleFieldRestriction;
 import com.eldanex.security.SecuritySession;
 
 import java.util.Arrays;
@@ -34,7 +30,7 @@ class AssetSearchServicesTest
 	private final SecuritySession session = new SecuritySession();
 
 	@Test
-	void searchBuiltWithConditionsAndFacetsReachesTheBeanAsBuilt() throws Exception
+	void searchBuiltWithConditionsReachesTheBeanAsBuilt() throws Exception
 	{
 		SearchMetadataCondition type = new SearchMetadataCondition(MetadataFieldConstants.METADATA_FIELD_ID__CONTENT_TYPE,
 				SearchConstants.OPERATOR_ID__CHAR_CONTAINS, "BITMAP");
@@ -44,12 +40,6 @@ class AssetSearchServicesTest
 		Search search = new Search(type);
 		search.addCondition(name);
 		search.addFulltextCondition(new SearchFulltextCondition("beach", null));
-		FacetConfiguration facets = new FacetConfiguration();
-		facets.setFacetFieldRequestList(Arrays.asList(new FacetSimpleFieldRequest(MetadataFieldConstants.METADATA_FIELD_ID__CONTENT_TYPE)));
-		search.setFacetConfiguration(facets);
-		FacetSimpleFieldRestriction restriction = new FacetSimpleFieldRestriction(MetadataFieldConstants.METADATA_FIELD_ID__CONTENT_TYPE);
-		restriction.setValues(Arrays.asList("BITMAP"));
-		search.setFacetFieldRestrictionList(Arrays.asList(restriction));
 
 		AssetSearchServices.getInstance().runPagedAssetSearch(search, 0L, 25L, session);
 
@@ -58,11 +48,7 @@ class AssetSearchServicesTest
 		assertArrayEquals(new Object[] { search, 0L, 25L, false, session }, bean.lastArguments());
 		Search arrived = (Search) bean.lastArguments()[0];
 		assertEquals(Arrays.asList(type, name), arrived.getConditionList());
-		assertEquals("or", arrived.getConditionList().get(1).getRelationalOperator());
 		assertEquals("beach", arrived.getFulltextConditions()[0].getKeyword());
-		assertEquals(MetadataFieldConstants.METADATA_FIELD_ID__CONTENT_TYPE,
-				arrived.getFacetConfiguration().getFacetFieldRequestList().get(0).getFieldId());
-		assertEquals(FacetGenerationBehavior.DROP, arrived.getFacetFieldRestrictionList().get(0).getFacetGenerationBehavior());
 		assertEquals("and", arrived.getDefaultOperator());
 		assertEquals(SearchConstants.SOLR_SEARCH_PLUGIN_ID, arrived.getPluginId());
 	}

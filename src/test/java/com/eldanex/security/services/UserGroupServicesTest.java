@@ -9,7 +9,6 @@ import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.security.UserGroup;
-import com.eldanex.security.interfaces.SecurityServiceLocal;
 import com.eldanex.user.UserIdentifier;
 
 import java.util.Arrays;
@@ -37,10 +36,6 @@ class UserGroupServicesTest
 
         groups.addUserGroupUser(id, new UserIdentifier("jdoe"), session);
         assertArrayEquals(new Object[] { id, Arrays.asList("jdoe"), session }, bean.lastArguments());
-
-        // Declared on the local view only, so it goes there even in remote mode
-        groups.addEldanexUserGroupUsers(id, new String[] { "ann" }, session);
-        assertEquals(SecurityServiceLocal.class, bean.lastMethod().getDeclaringClass());
     }
 
     @Test

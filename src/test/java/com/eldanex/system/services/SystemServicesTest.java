@@ -1,14 +1,13 @@
 package com.eldanex.system.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.common.prefs.PrefData;
 import com.eldanex.common.prefs.PrefDataId;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.system.LocaleBundle;
-
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,7 +18,7 @@ class SystemServicesTest
     private final SystemServices system = SystemServices.getInstance();
 
     @Test
-    void localeBundlesComeFromTheLocaleFilesAndSettingsFromTheServer() throws Exception
+    void localeBundlesComeFromTheLocaleFilesAndOnlyPublicSettingsFromTheServer() throws Exception
     {
         LocaleBundle english = system.getEnglishLocaleBundle();
         assertEquals("Digital Asset Management", english.getTexts().get("app.title"));
@@ -31,10 +30,11 @@ class SystemServicesTest
         AppServerContextFactory.bean("SystemBean").entities().add(timeout);
         try
         {
-            assertSame(timeout, system.retrieveSystemSettingsByPrefDataId(new PrefDataId("SECURITY", "CONFIG", "SESSION_TIMEOUT"), session));
-            Map<PrefDataId, PrefData> group = system.retrieveSystemSettingsUnderComponent("SECURITY", "CONFIG", session);
-            assertEquals(1, group.size());
-            assertSame(timeout, group.get(timeout.getPrefDataId()));
+            // Only a setting flagged public leaves retrievePublicSystemSetting.
+            PrefDataId id = new PrefDataId("SECURITY", "CONFIG", "SESSION_TIMEOUT");
+            assertNull(system.retrievePublicSystemSetting(session, id));
+            timeout.setPublicSystemConfiguration(true);
+            assertSame(timeout, system.retrievePublicSystemSetting(session, id));
         }
         finally
         {

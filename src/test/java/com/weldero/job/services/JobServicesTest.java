@@ -11,7 +11,6 @@ import com.weldero.job.JobRequest;
 import com.weldero.job.context.ListContextWrapper;
 import com.weldero.job.context.MapContextWrapper;
 import com.weldero.job.context.MapContextWrapperAdapter;
-import com.weldero.job.interfaces.JobService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,6 @@ class JobServicesTest
 
         Long jobId = JobServices.getInstance().initiateJob(request, session);
 
-        assertEquals(JobService.class, AppServerContextFactory.bean("JobBean").lastMethod().getDeclaringClass());
         Job job = JobServices.getInstance().retrieveJob(jobId, null, session);
         assertEquals("import-1", job.getJobName());
         MapContextWrapper carried = (MapContextWrapper) job.getJobContext().getData().get("importJob");

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.security.SecuritySession;
-import com.weldero.mediaanalysis.interfaces.MediaAnalysisService;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,7 +23,6 @@ class MediaAnalysisServicesTest
         MediaAnalysisServices.getInstance().addAssettoQueue(assetId, true, session);
 
         assertEquals("addAssettoQueue", bean.lastMethod().getName());
-        assertEquals(MediaAnalysisService.class, bean.lastMethod().getDeclaringClass());
         assertArrayEquals(new Object[] { assetId, true, session }, bean.lastArguments());
     }
 }

@@ -1,7 +1,6 @@
 package com.weldero.product.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.security.SecuritySession;
 import com.weldero.product.Product;
@@ -19,17 +18,13 @@ class ProductServicesTest
     private final SecuritySession session = new SecuritySession();
 
     @Test
-    void productsAreSentToTheBeanAndFoundByTheirId() throws Exception
+    void productsAreSentToTheBean() throws Exception
     {
-        Product product = new Product();
-        product.setProductId("P-100");
-        List<Product> products = Arrays.asList(product);
+        List<Product> products = Arrays.asList(new Product());
 
         ProductServices.getInstance().createProducts(products, session);
 
         StandInBean bean = AppServerContextFactory.bean("ProductBean");
         assertArrayEquals(new Object[] { products, session }, bean.lastArguments());
-        bean.entities().add(product);
-        assertSame(product, ProductServices.getInstance().retrieveProductById("P-100", session));
     }
 }

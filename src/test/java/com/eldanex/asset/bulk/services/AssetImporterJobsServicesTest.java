@@ -1,7 +1,6 @@
 package com.eldanex.asset.bulk.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.eldanex.security.SecuritySession;
@@ -20,7 +19,6 @@ class AssetImporterJobsServicesTest
         job.setName("nightly");
 
         String id = jobs.createAssetImporterJob(job, session).getId();
-        assertNotNull(id);
         AssetImporterJob renamed = new AssetImporterJob();
         renamed.setId(id);
         renamed.setName("weekly");

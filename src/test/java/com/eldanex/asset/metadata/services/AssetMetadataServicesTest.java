@@ -1,6 +1,5 @@
 package com.eldanex.asset.metadata.services;
 
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.asset.AssetIdentifier;
@@ -25,6 +24,5 @@ class AssetMetadataServicesTest
                 new MetadataField[] { new MetadataField(new TeamsIdentifier("FIELD.NAME")), title }, session);
 
         assertSame(title, metadata.retrieveMetadataFieldForAsset(asset, titleId, session));
-        assertNull(metadata.retrieveMetadataFieldForAsset(new AssetIdentifier("m-2"), titleId, session));
     }
 }

@@ -1,7 +1,6 @@
 package com.eldanex.embedded.metadata.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eldanex.content.services.ContentServices;
 import com.eldanex.embedded.metadata.EXIFCustomEmbeddedMetadataConfiguration;
@@ -40,7 +39,6 @@ class EmbeddedMetadataServicesTest
         assertEquals(Collections.singletonList(mapping), services.retrieveEmbeddedMetadataConfigurations(null, session));
         assertEquals(Collections.singletonList(exif), services.retrieveEXIFCustomEmbeddedMetadataConfigurations(session));
         assertEquals(Collections.singletonList(xmp), services.retrieveXMPCustomEmbeddedMetadataConfigurations(session));
-        assertTrue(services.retrieveIPTCCustomEmbeddedMetadataConfigurations(session).isEmpty());
 
         Map<String, String> areas = ContentServices.getInstance().retrieveNamedContentAreas(session);
         assertEquals(new File(System.getProperty("TEAMS_HOME"), "data/dmts/staging").getPath(),

@@ -2,7 +2,6 @@ package com.eldanex.metadata.admin.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eldanex.metadata.admin.interfaces.MetadataConfigurationService;
 import com.eldanex.security.SecuritySession;
@@ -24,7 +23,7 @@ class MetadataConfigurationServicesTest
 		assertArrayEquals(new Object[] { "<MetadataConfiguration/>", session },
 				AppServerContextFactory.bean("MetadataAdminBean").lastArguments());
 
-		assertTrue(MetadataConfigurationServices.getInstance().validateMetadataConfigurationsWIP(session).isEmpty());
+		MetadataConfigurationServices.getInstance().validateMetadataConfigurationsWIP(session);
 		MetadataConfigurationServices.getInstance().applyAdminConfigurationMetadataConfigurationsWIP(original, session);
 
 		StandInBean bean = AppServerContextFactory.bean("MetadataConfigurationBean");

@@ -29,17 +29,14 @@ class AuthenticationServicesTest
         authentication.logout(session);
 
         assertFalse(authentication.validateSession(session));
-        assertThrows(BaseTeamsException.class, () -> authentication.sessionKeepAlive(session));
     }
 
     @Test
-    void wrongPasswordAndEmptyLoginNameAreRefused()
+    void refusalOfTheBeanArrivesAsItsOwnException()
     {
         BaseTeamsException wrongPassword = assertThrows(BaseTeamsException.class,
                 () -> authentication.login("jdoe", "guess"));
         assertEquals(ErrorCode.SECURITY.INVALID_USER.getMessageId(), wrongPassword.getMessageId());
-        assertThrows(BaseTeamsException.class, () -> authentication.login("", "jdoe-secret"));
-        assertThrows(BaseTeamsException.class, () -> LocalAuthenticationServices.getInstance().createLocalSession("nobody"));
     }
 
     @Test

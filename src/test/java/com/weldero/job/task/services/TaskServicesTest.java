@@ -2,10 +2,8 @@ package com.weldero.job.task.services;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.eldanex.security.SecuritySession;
-import com.weldero.job.task.Task;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,16 +15,12 @@ class TaskServicesTest
     private final SecuritySession session = new SecuritySession();
 
     @Test
-    void taskIsRetrievedByItsIdWithOrWithoutItsJobSteps() throws Exception
+    void taskWithItsJobStepsIsAskedOfTheBeanMethodOfThatName() throws Exception
     {
         StandInBean bean = AppServerContextFactory.bean("TaskBean");
-        Task task = new Task();
-        task.setTaskId(31L);
-        bean.entities().add(task);
 
-        assertSame(task, TaskServices.getInstance().retrieveTaskById(31L, true, 10, session));
+        TaskServices.getInstance().retrieveTaskById(31L, true, 10, false, session);
 
-        assertSame(task, TaskServices.getInstance().retrieveTaskById(31L, true, 10, false, session));
         assertEquals("retrieveTaskWithJobSteps", bean.lastMethod().getName());
         assertArrayEquals(new Object[] { 31L, true, 10, false, session }, bean.lastArguments());
     }

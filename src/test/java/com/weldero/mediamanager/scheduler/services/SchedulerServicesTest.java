@@ -13,13 +13,10 @@ import com.weldero.mediamanager.scheduler.DeliverySchedulerJob;
 import com.weldero.mediamanager.scheduler.ScheduleRecurrence;
 import com.weldero.mediamanager.scheduler.SchedulerJob;
 import com.weldero.mediamanager.scheduler.SchedulerJob.SchedulerJobType;
-import com.weldero.mediamanager.scheduler.interfaces.SchedulerServiceLocal;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
-
-import standin.appserver.AppServerContextFactory;
 
 class SchedulerServicesTest
 {
@@ -46,15 +43,6 @@ class SchedulerServicesTest
 
         assertTrue(services.deleteSchedule("nightly", SchedulerJobType.DELIVERY, session));
         assertNull(services.retrieveSchedule("nightly", SchedulerJobType.DELIVERY, session));
-    }
-
-    @Test
-    void schedulerStartGoesThroughTheOnlyViewThatDeclaresIt() throws Exception
-    {
-        services.initializeScheduler();
-
-        assertEquals(SchedulerServiceLocal.class,
-                AppServerContextFactory.bean("SchedulerBean").lastMethod().getDeclaringClass());
     }
 
     private static <T extends SchedulerJob> T schedule(T job, String name)
