@@ -51,9 +51,4 @@ public abstract class BaseLookupData implements Serializable
 	{
 		return _sequence;
 	}
-
-	public void setSequence(Integer sequence)
-	{
-		_sequence = sequence;
-	}
 }

@@ -10,10 +10,6 @@ public class LockedSortOptions implements Serializable
 	private String _sortBy;
 	private int _sortOrder;
 
-	public LockedSortOptions()
-	{
-	}
-
 	public LockedSortOptions(String sortBy, int sortOrder)
 	{
 		_sortBy = sortBy;

@@ -11,10 +11,6 @@ public class NameValue implements Serializable
 	private String _value;
 	private String _oldValue;
 
-	public NameValue()
-	{
-	}
-
 	public NameValue(String name, String value)
 	{
 		_name = name;
@@ -33,28 +29,13 @@ public class NameValue implements Serializable
 		return _name;
 	}
 
-	public void setName(String name)
-	{
-		_name = name;
-	}
-
 	public String getValue()
 	{
 		return _value;
 	}
 
-	public void setValue(String value)
-	{
-		_value = value;
-	}
-
 	public String getOldValue()
 	{
 		return _oldValue;
-	}
-
-	public void setOldValue(String oldValue)
-	{
-		_oldValue = oldValue;
 	}
 }

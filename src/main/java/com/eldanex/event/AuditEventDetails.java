@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class AuditEventDetails implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long _sequenceId;
-
-	public Long getSequenceId()
-	{
-		return _sequenceId;
-	}
-
-	public void setSequenceId(Long sequenceId)
-	{
-		_sequenceId = sequenceId;
-	}
 }

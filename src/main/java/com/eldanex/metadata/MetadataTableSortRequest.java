@@ -1,7 +1,5 @@
 package com.eldanex.metadata;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class MetadataTableSortRequest implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier _tableId;
-
-	public TeamsIdentifier getTableId()
-	{
-		return _tableId;
-	}
-
-	public void setTableId(TeamsIdentifier tableId)
-	{
-		_tableId = tableId;
-	}
 }

@@ -5,13 +5,12 @@ import com.eldanex.entity.TeamsIdentifier;
 import java.io.Serializable;
 
 /**
- * The texts of the notification mail of one event, type and locale: the server's default texts and
+ * The texts of the notification mail of one event: the server's default texts and
  * the custom ones an administrator set in their place.
  */
 public class OtmmNotificationMessage implements Serializable
 {
 	private TeamsIdentifier _eventId;
-	private TeamsIdentifier _typeId;
 	private String _from;
 	private String _subject;
 	private String _customSubject;
@@ -30,16 +29,6 @@ public class OtmmNotificationMessage implements Serializable
 	public void setEventId(TeamsIdentifier eventId)
 	{
 		_eventId = eventId;
-	}
-
-	public TeamsIdentifier getTypeId()
-	{
-		return _typeId;
-	}
-
-	public void setTypeId(TeamsIdentifier typeId)
-	{
-		_typeId = typeId;
 	}
 
 	public String getFrom()

@@ -1,7 +1,5 @@
 package com.eldanex.search;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class SearchScope implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier _id;
-
-	public TeamsIdentifier getId()
-	{
-		return _id;
-	}
-
-	public void setId(TeamsIdentifier id)
-	{
-		_id = id;
-	}
 }

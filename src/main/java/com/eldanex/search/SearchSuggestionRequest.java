@@ -1,7 +1,5 @@
 package com.eldanex.search;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class SearchSuggestionRequest implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier _searchConfigId;
-
-	public TeamsIdentifier getSearchConfigId()
-	{
-		return _searchConfigId;
-	}
-
-	public void setSearchConfigId(TeamsIdentifier searchConfigId)
-	{
-		_searchConfigId = searchConfigId;
-	}
 }

@@ -37,13 +37,6 @@ public class OTLBHttpSolrClient extends LBHttpSolrClient
 		_serverUrls.add(normalize(server));
 	}
 
-	@Override
-	public String removeSolrServer(String server)
-	{
-		_serverUrls.remove(normalize(server));
-		return super.removeSolrServer(server);
-	}
-
 	/**
 	 * Runs the query on the core, trying preferredUrl (a server base URL, may be null) first. The
 	 * answer carries the base URL of the server that gave it.

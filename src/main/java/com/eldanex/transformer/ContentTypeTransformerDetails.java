@@ -1,7 +1,5 @@
 package com.eldanex.transformer;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class ContentTypeTransformerDetails implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier transformerId;
-
-	public TeamsIdentifier getTransformerId()
-	{
-		return transformerId;
-	}
-
-	public void setTransformerId(TeamsIdentifier transformerId)
-	{
-		this.transformerId = transformerId;
-	}
 }

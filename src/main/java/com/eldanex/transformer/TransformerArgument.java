@@ -1,6 +1,5 @@
 package com.eldanex.transformer;
 
-import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.entity.TeamsNumberIdentifier;
 
 import java.io.Serializable;
@@ -17,8 +16,6 @@ public class TransformerArgument implements Serializable
 	private static final long serialVersionUID = 1L;
 
 	private TeamsNumberIdentifier id;
-
-	private TeamsIdentifier transformerId;
 
 	private String name;
 
@@ -54,16 +51,6 @@ public class TransformerArgument implements Serializable
 	public void setId(TeamsNumberIdentifier id)
 	{
 		this.id = id;
-	}
-
-	public TeamsIdentifier getTransformerId()
-	{
-		return transformerId;
-	}
-
-	public void setTransformerId(TeamsIdentifier transformerId)
-	{
-		this.transformerId = transformerId;
 	}
 
 	public String getName()

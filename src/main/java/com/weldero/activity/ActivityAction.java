@@ -1,7 +1,5 @@
 package com.weldero.activity;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class ActivityAction implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier id;
-
-	public TeamsIdentifier getId()
-	{
-		return id;
-	}
-
-	public void setId(TeamsIdentifier id)
-	{
-		this.id = id;
-	}
 }

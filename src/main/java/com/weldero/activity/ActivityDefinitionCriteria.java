@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class ActivityDefinitionCriteria implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long userGroupId;
-
-	public Long getUserGroupId()
-	{
-		return userGroupId;
-	}
-
-	public void setUserGroupId(Long userGroupId)
-	{
-		this.userGroupId = userGroupId;
-	}
 }

@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class CollaborationCredentials implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String clientId;
-
-	public String getClientId()
-	{
-		return clientId;
-	}
-
-	public void setClientId(String clientId)
-	{
-		this.clientId = clientId;
-	}
 }

@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class Workspace implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private String id;
-
-	public String getId()
-	{
-		return id;
-	}
-
-	public void setId(String id)
-	{
-		this.id = id;
-	}
 }

@@ -11,8 +11,6 @@ public class IntegrationServiceJobDetails implements Serializable
 
 	private Long id;
 
-	private Long jobId;
-
 	public Long getId()
 	{
 		return id;
@@ -21,15 +19,5 @@ public class IntegrationServiceJobDetails implements Serializable
 	public void setId(Long id)
 	{
 		this.id = id;
-	}
-
-	public Long getJobId()
-	{
-		return jobId;
-	}
-
-	public void setJobId(Long jobId)
-	{
-		this.jobId = jobId;
 	}
 }

@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class IntegrationServiceJobRequest implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long jobId;
-
-	public Long getJobId()
-	{
-		return jobId;
-	}
-
-	public void setJobId(Long jobId)
-	{
-		this.jobId = jobId;
-	}
 }

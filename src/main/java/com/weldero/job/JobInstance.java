@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class JobInstance implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long jobInstanceId;
-
-	public Long getJobInstanceId()
-	{
-		return jobInstanceId;
-	}
-
-	public void setJobInstanceId(Long jobInstanceId)
-	{
-		this.jobInstanceId = jobInstanceId;
-	}
 }

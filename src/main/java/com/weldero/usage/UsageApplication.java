@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class UsageApplication implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long id;
-
-	public Long getId()
-	{
-		return id;
-	}
-
-	public void setId(Long id)
-	{
-		this.id = id;
-	}
 }

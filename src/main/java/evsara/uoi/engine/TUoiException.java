@@ -5,11 +5,6 @@ package evsara.uoi.engine;
  */
 public class TUoiException extends Exception
 {
-	public TUoiException(String message)
-	{
-		super(message);
-	}
-
 	public TUoiException(String message, Throwable cause)
 	{
 		super(message, cause);

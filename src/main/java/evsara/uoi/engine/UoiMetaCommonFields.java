@@ -13,13 +13,6 @@ public class UoiMetaCommonFields implements Serializable
 
 	private String contentState;
 
-	public UoiMetaCommonFields(String uoiId_, int modelId_, String contentState_)
-	{
-		uoiId = uoiId_;
-		modelId = modelId_;
-		contentState = contentState_;
-	}
-
 	public String getUoiId()
 	{
 		return uoiId;

@@ -32,11 +32,6 @@ public class UoiMetaFields implements Serializable
 		return metaValueHash;
 	}
 
-	public StatMsg getStatMsg()
-	{
-		return statMsg;
-	}
-
 	public boolean isNotAvailable()
 	{
 		return statMsg.getStatNum() == UoiMetadata.ASSET_UNAVAIL;

@@ -15,12 +15,6 @@ public class UoiMetaValue implements Serializable
 	{
 	}
 
-	public UoiMetaValue(String value)
-	{
-		m_value = value;
-		m_type = 1;
-	}
-
 	public int getType()
 	{
 		return m_type;

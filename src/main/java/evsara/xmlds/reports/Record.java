@@ -14,11 +14,6 @@ public class Record implements Serializable
 		this.values = values;
 	}
 
-	public String[] getValues()
-	{
-		return values;
-	}
-
 	public String toString()
 	{
 		return String.join(" | ", values);

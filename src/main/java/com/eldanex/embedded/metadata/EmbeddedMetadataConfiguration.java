@@ -3,27 +3,16 @@ package com.eldanex.embedded.metadata;
 import java.io.Serializable;
 
 /**
- * One mapping between an embedded metadata tag and a metadata field: the field, its mapping
- * type (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants) and whether an
- * administrator may edit it.
+ * One mapping between an embedded metadata tag and a metadata field: its mapping type
+ * (STANDARD, CUSTOM or REGEX, see EmbeddedMetadataConstants) and whether an administrator
+ * may edit it.
  */
 public class EmbeddedMetadataConfiguration implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private String fieldId;
 	private String mappingType;
 	private boolean editable;
-
-	public String getFieldId()
-	{
-		return fieldId;
-	}
-
-	public void setFieldId(String fieldId)
-	{
-		this.fieldId = fieldId;
-	}
 
 	public String getMappingType()
 	{

@@ -1,7 +1,5 @@
 package com.eldanex.metadata.inherited;
 
-import com.eldanex.entity.TeamsIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,4 @@ import java.io.Serializable;
 public class InheritedMetadataCollection implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private TeamsIdentifier _containerId;
-
-	public TeamsIdentifier getContainerId()
-	{
-		return _containerId;
-	}
-
-	public void setContainerId(TeamsIdentifier containerId)
-	{
-		_containerId = containerId;
-	}
 }

@@ -8,16 +8,4 @@ import java.io.Serializable;
 public class AssetApproval implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long taskId;
-
-	public Long getTaskId()
-	{
-		return taskId;
-	}
-
-	public void setTaskId(Long taskId)
-	{
-		this.taskId = taskId;
-	}
 }

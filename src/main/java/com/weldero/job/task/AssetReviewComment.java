@@ -1,7 +1,5 @@
 package com.weldero.job.task;
 
-import com.eldanex.asset.AssetIdentifier;
-
 import java.io.Serializable;
 
 /**
@@ -10,52 +8,4 @@ import java.io.Serializable;
 public class AssetReviewComment implements Serializable
 {
 	private static final long serialVersionUID = 1L;
-
-	private Long id;
-
-	private Long taskId;
-
-	private AssetIdentifier assetId;
-
-	private String userId;
-
-	public Long getId()
-	{
-		return id;
-	}
-
-	public void setId(Long id)
-	{
-		this.id = id;
-	}
-
-	public Long getTaskId()
-	{
-		return taskId;
-	}
-
-	public void setTaskId(Long taskId)
-	{
-		this.taskId = taskId;
-	}
-
-	public AssetIdentifier getAssetId()
-	{
-		return assetId;
-	}
-
-	public void setAssetId(AssetIdentifier assetId)
-	{
-		this.assetId = assetId;
-	}
-
-	public String getUserId()
-	{
-		return userId;
-	}
-
-	public void setUserId(String userId)
-	{
-		this.userId = userId;
-	}
 }

@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.eldanex.common.NameValue;
 import com.eldanex.common.exception.BaseTeamsException;
+import com.eldanex.transformer.TransformationJobData;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.Map;
@@ -17,22 +17,24 @@ class JacksonSerializationUtilTest
     @Test
     void objectWrittenAsJsonReadsBackWithoutItsNullFields() throws Exception
     {
-        String json = JacksonSerializationUtil.serializeObject(new NameValue("status", "done"));
+        TransformationJobData data = new TransformationJobData();
+        data.setJobType("done");
+        String json = JacksonSerializationUtil.serializeObject(data);
 
-        assertEquals("{\"name\":\"status\",\"value\":\"done\"}", json);
-        NameValue back = (NameValue) JacksonSerializationUtil.deserializeString(json, new NameValue());
-        assertEquals("done", back.getValue());
-        assertNull(back.getOldValue());
+        assertEquals("{\"jobType\":\"done\",\"continueTransformationChain\":false}", json);
+        TransformationJobData back = (TransformationJobData) JacksonSerializationUtil.deserializeString(json, new TransformationJobData());
+        assertEquals("done", back.getJobType());
+        assertNull(back.getTransformationId());
         Map<String, String> map = (Map<String, String>) JacksonSerializationUtil.deserializeObjectByType(back,
                 new TypeReference<Map<String, String>>() {});
-        assertEquals("status", map.get("name"));
+        assertEquals("done", map.get("jobType"));
     }
 
     @Test
     void unknownPropertyIsIgnoredAndBrokenJsonIsAnError() throws Exception
     {
-        NameValue read = (NameValue) JacksonSerializationUtil.deserializeString("{\"name\":\"a\",\"colour\":\"red\"}", new NameValue());
-        assertEquals("a", read.getName());
-        assertThrows(BaseTeamsException.class, () -> JacksonSerializationUtil.deserializeString("{\"name\":", new NameValue()));
+        TransformationJobData read = (TransformationJobData) JacksonSerializationUtil.deserializeString("{\"jobType\":\"a\",\"colour\":\"red\"}", new TransformationJobData());
+        assertEquals("a", read.getJobType());
+        assertThrows(BaseTeamsException.class, () -> JacksonSerializationUtil.deserializeString("{\"jobType\":", new TransformationJobData()));
     }
 }
