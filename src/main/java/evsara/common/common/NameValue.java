@@ -1,34 +1,12 @@
 package evsara.common.common;
 
-import java.io.Serializable;
-
 /**
- * A name and its value.
+ * A name and its value, under the legacy package name.
  */
-public class NameValue implements Serializable
+public class NameValue extends com.eldanex.common.NameValue
 {
-	private String name;
-
-	private String value;
-
 	public NameValue(String name, String value)
 	{
-		this.name = name;
-		this.value = value;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public String getValue()
-	{
-		return value;
-	}
-
-	public String toString()
-	{
-		return name + "=" + value;
+		super(name, value);
 	}
 }

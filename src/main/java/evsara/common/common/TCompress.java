@@ -2,7 +2,6 @@ package evsara.common.common;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Vector;
 
 /**
  * Base of the ways to package files into one compressed file.
@@ -16,11 +15,6 @@ public abstract class TCompress
 	protected int compressionLevel;
 
 	protected boolean deleteWhenDone;
-
-	/**
-	 * The files added so far, in the order added.
-	 */
-	protected Vector compressedFiles = new Vector();
 
 	public String getComment()
 	{
@@ -61,12 +55,11 @@ public abstract class TCompress
 	public abstract void close() throws IOException;
 
 	/**
-	 * Records a file as added to the package.
+	 * Adds a file to the package; the subclass writes it.
 	 * @return the percent saved by compression; 0 here
 	 */
 	public int addFile(TCompressFile tcf) throws IOException
 	{
-		compressedFiles.addElement(tcf);
 		return 0;
 	}
 

@@ -12,6 +12,7 @@ import com.eldanex.metadata.services.MetadataServices;
 import com.eldanex.security.SecuritySession;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -43,8 +44,7 @@ public class FieldEngine
 	public Hashtable retrievePropertiesForModel(int modelId) throws TeamsException
 	{
 		Hashtable props = new Hashtable();
-		List<MetadataField> domained = new ArrayList<MetadataField>();
-		collect(modelId, props, domained);
+		collect(modelId, props, new HashMap<Integer, MetadataField>());
 		return props;
 	}
 
@@ -77,19 +77,20 @@ public class FieldEngine
 	public Hashtable retrieveLookupValues(int modelId) throws TeamsException
 	{
 		Hashtable lookups = new Hashtable();
-		List<MetadataField> domained = new ArrayList<MetadataField>();
-		Map legacyIds = collect(modelId, new Hashtable(), domained);
+		Map<Integer, MetadataField> domained = new HashMap<Integer, MetadataField>();
+		collect(modelId, new Hashtable(), domained);
 		try
 		{
-			for (MetadataField mf : domained)
+			for (Map.Entry<Integer, MetadataField> d : domained.entrySet())
 			{
-				DomainValue[] values = MetadataServices.getInstance().retrieveDomainValuesForDomain(mf.getDomainId(), session());
+				DomainValue[] values = MetadataServices.getInstance().retrieveDomainValuesForDomain(
+						d.getValue().getDomainId(), session());
 				LookupValue[] lv = new LookupValue[values == null ? 0 : values.length];
 				for (int i = 0; i < lv.length; i++)
 				{
 					lv[i] = new LookupValue(String.valueOf(values[i].getFieldValue()), values[i].getDisplayValue());
 				}
-				lookups.put(legacyId(legacyIds, mf), lv);
+				lookups.put(d.getKey(), lv);
 			}
 		}
 		catch (BaseTeamsException e)
@@ -105,10 +106,10 @@ public class FieldEngine
 	}
 
 	/**
-	 * Fills props with the model's fields and domained with its fields that have a domain, and
-	 * returns the server's map of field ids to legacy ids.
+	 * Fills props with the model's fields and domained with its fields that have a domain, by
+	 * legacy id.
 	 */
-	private Map collect(int modelId, Hashtable props, List<MetadataField> domained) throws TeamsException
+	private void collect(int modelId, Hashtable props, Map<Integer, MetadataField> domained) throws TeamsException
 	{
 		try
 		{
@@ -161,7 +162,6 @@ public class FieldEngine
 					}
 				}
 			}
-			return legacyIds;
 		}
 		catch (BaseTeamsException e)
 		{
@@ -170,7 +170,7 @@ public class FieldEngine
 	}
 
 	private static RegularField toField(MetadataField mf, Map legacyIds, int seq, int categoryId,
-			List<MetadataField> domained)
+			Map<Integer, MetadataField> domained)
 	{
 		Integer id = legacyId(legacyIds, mf);
 		if (id == null)
@@ -179,7 +179,7 @@ public class FieldEngine
 		}
 		if (mf.isDomained())
 		{
-			domained.add(mf);
+			domained.put(id, mf);
 		}
 		return new RegularField(id.intValue(), mf.getName(), mf.getPrompt(), mf.getDataType(), mf.getEditType(),
 				mf.getDataLength(), mf.isDomained(), mf.isRequired(), mf.isSortable(), mf.isSearchable(), seq,

@@ -5,6 +5,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.apache.commons.codec.binary.Hex;
+
 /**
  * Digests that serve as unique identifiers.
  */
@@ -43,11 +45,6 @@ public class Digest
 	 */
 	public static String toString(byte[] digest)
 	{
-		StringBuilder sb = new StringBuilder(digest.length * 2);
-		for (byte b : digest)
-		{
-			sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-		}
-		return sb.toString();
+		return Hex.encodeHexString(digest);
 	}
 }

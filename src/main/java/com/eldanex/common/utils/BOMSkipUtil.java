@@ -5,6 +5,9 @@ import com.eldanex.common.exception.BaseTeamsException;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.apache.commons.io.ByteOrderMark;
+import org.apache.commons.io.input.BOMInputStream;
+
 /**
  * Reads the byte order mark at the start of a stream: how many bytes it takes and the encoding
  * it names. Without a mark, no bytes are to be skipped and the encoding is null.
@@ -19,48 +22,19 @@ public class BOMSkipUtil
 	 */
 	public void init(InputStream in) throws BaseTeamsException
 	{
-		byte[] b = new byte[4];
-		int n = 0;
+		ByteOrderMark bom;
 		try
 		{
-			int r;
-			while (n < 4 && (r = in.read(b, n, 4 - n)) > 0)
-			{
-				n += r;
-			}
+			bom = BOMInputStream.builder().setInputStream(in).setByteOrderMarks(ByteOrderMark.UTF_8,
+					ByteOrderMark.UTF_16BE, ByteOrderMark.UTF_16LE, ByteOrderMark.UTF_32BE, ByteOrderMark.UTF_32LE)
+					.get().getBOM();
 		}
 		catch (IOException e)
 		{
 			throw new BaseTeamsException("message.error.common.io-error", "Unable to read the byte order mark: " + e, e);
 		}
-		_unRead = 0;
-		_encoding = null;
-		if (n >= 4 && b[0] == 0 && b[1] == 0 && (b[2] & 0xFF) == 0xFE && (b[3] & 0xFF) == 0xFF)
-		{
-			set(4, "UTF-32BE");
-		}
-		else if (n >= 4 && (b[0] & 0xFF) == 0xFF && (b[1] & 0xFF) == 0xFE && b[2] == 0 && b[3] == 0)
-		{
-			set(4, "UTF-32LE");
-		}
-		else if (n >= 3 && (b[0] & 0xFF) == 0xEF && (b[1] & 0xFF) == 0xBB && (b[2] & 0xFF) == 0xBF)
-		{
-			set(3, "UTF-8");
-		}
-		else if (n >= 2 && (b[0] & 0xFF) == 0xFE && (b[1] & 0xFF) == 0xFF)
-		{
-			set(2, "UTF-16BE");
-		}
-		else if (n >= 2 && (b[0] & 0xFF) == 0xFF && (b[1] & 0xFF) == 0xFE)
-		{
-			set(2, "UTF-16LE");
-		}
-	}
-
-	private void set(int unRead, String encoding)
-	{
-		_unRead = unRead;
-		_encoding = encoding;
+		_unRead = bom == null ? 0 : bom.length();
+		_encoding = bom == null ? null : bom.getCharsetName();
 	}
 
 	/**

@@ -70,35 +70,33 @@ public class LegacyExportListHelper {
 	}
 
 	public StatMsg lockBuildList(int buildListId, String userId, TSecCtx secCtx) {
-		try {
-			ExportListServices.getInstance().lockExportList(new TeamsNumberIdentifier((long) buildListId),
-					new SecuritySession(secCtx));
-			return new StatMsg(null, 0);
-		} catch (BaseTeamsException e) {
-			log.error("Could not lock build list " + buildListId + " for user " + userId, e);
-			return new StatMsg(e.getMessage(), -1);
-		}
+		return onBuildList(ExportListServices.getInstance()::lockExportList, "lock", buildListId, userId, secCtx);
 	}
 
 	public StatMsg unlockThisBuildList(int buildListId, String userId, TSecCtx secCtx) {
+		return onBuildList(ExportListServices.getInstance()::unlockExportList, "unlock", buildListId, userId, secCtx);
+	}
+
+	public StatMsg deleteThisBuildList(int buildListId, String userId, TSecCtx secCtx) {
+		return onBuildList(ExportListServices.getInstance()::deleteExportList, "delete", buildListId, userId, secCtx);
+	}
+
+	/**
+	 * Runs one export list call on the build list of that id and answers its status.
+	 */
+	private static StatMsg onBuildList(ExportListCall call, String action, int buildListId, String userId,
+			TSecCtx secCtx) {
 		try {
-			ExportListServices.getInstance().unlockExportList(new TeamsNumberIdentifier((long) buildListId),
-					new SecuritySession(secCtx));
+			call.run(new TeamsNumberIdentifier((long) buildListId), new SecuritySession(secCtx));
 			return new StatMsg(null, 0);
 		} catch (BaseTeamsException e) {
-			log.error("Could not unlock build list " + buildListId + " for user " + userId, e);
+			log.error("Could not " + action + " build list " + buildListId + " for user " + userId, e);
 			return new StatMsg(e.getMessage(), -1);
 		}
 	}
 
-	public StatMsg deleteThisBuildList(int buildListId, String userId, TSecCtx secCtx) {
-		try {
-			ExportListServices.getInstance().deleteExportList(new TeamsNumberIdentifier((long) buildListId),
-					new SecuritySession(secCtx));
-			return new StatMsg(null, 0);
-		} catch (BaseTeamsException e) {
-			log.error("Could not delete build list " + buildListId + " for user " + userId, e);
-			return new StatMsg(e.getMessage(), -1);
-		}
+	/** An export list services call on one export list. */
+	private interface ExportListCall {
+		void run(TeamsNumberIdentifier exportListId, SecuritySession session) throws BaseTeamsException;
 	}
 }
