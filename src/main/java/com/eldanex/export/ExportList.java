@@ -23,9 +23,6 @@ public class ExportList implements Serializable {
 
 	private List<ExportElement> elementList;
 
-	public ExportList() {
-	}
-
 	public ExportList(TeamsNumberIdentifier id, boolean temporary, String name, String description) {
 		this.id = id;
 		this.temporary = temporary;

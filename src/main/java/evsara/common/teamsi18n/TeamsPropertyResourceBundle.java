@@ -36,8 +36,8 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
 	 */
 	private static final int SIZE_OF_KEY_CACHE = 300;
     /**
-     * Shared by every bundle and keyed by getHashKey. Entries are added by the constructor and
-     * never removed here, so a cached bundle lasts as long as the class.
+     * Shared by every bundle and keyed by getHashKey. Entries are added by getBundle once the file
+     * is found and never removed here, so a cached bundle lasts as long as the class.
      */
     private static Hashtable m_bundles = new Hashtable();
 	Hashtable m_keys = new Hashtable(SIZE_OF_KEY_CACHE);
@@ -47,29 +47,10 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
     private Locale m_locale = Locale.getDefault();
 
 
-    /**
-     * The root directory is normalized as in getBundle, so the registered key uses a root ending
-     * in a separator; null becomes "./".
-     */
-    private TeamsPropertyResourceBundle(String _baseFileName, Locale _locale, String _rootDir)
-                                                           throws FileNotFoundException
+    private TeamsPropertyResourceBundle(String _baseFileName, Locale _locale)
     {
-		if ( _rootDir == null)
-		{
-			/* Default this to the current directory */
-			_rootDir = ".";
-		}
-
-		if ( !_rootDir.endsWith(File.separator))
-		{
-			_rootDir = _rootDir + File.separator;
-		}
-
-
         m_locale = _locale;
         m_basePropertiesFileName = _baseFileName;
-        // The bundle enters the cache before its file is located or its keys are read.
-        m_bundles.put(getHashKey(_baseFileName, _locale, _rootDir), this);
     }
 
     public static TeamsPropertyResourceBundle getBundle(String _baseFileName, Locale _locale, String _rootDir)
@@ -86,15 +67,16 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
 			_rootDir = _rootDir + File.separator;
 		}
 
-        // The lookup key is built from the normalized root directory, as the constructor registers it.
         TeamsPropertyResourceBundle xbundle = (TeamsPropertyResourceBundle) m_bundles.get(getHashKey(_baseFileName,_locale, _rootDir));
         if(xbundle==null)
         {
             //create the bundle as it is not in cache
-            xbundle=new TeamsPropertyResourceBundle(_baseFileName, _locale, _rootDir);
+            xbundle=new TeamsPropertyResourceBundle(_baseFileName, _locale);
 
 			/* Provide a full path for the properties file */
 			xbundle.setFullPathForPropertiesFile(xbundle.getPropertiesFileName(_rootDir));
+			// The bundle enters the cache only once its file is found.
+			m_bundles.put(getHashKey(_baseFileName, _locale, _rootDir), xbundle);
 
 			/* Read all the keys, store them in the hashtable */
             xbundle.readAllKeys();

@@ -67,9 +67,12 @@ class TeamsPropertyResourceBundleTest
     }
 
     @Test
-    void noFileForAnyLevelFails()
+    void noFileForAnyLevelFailsEachTimeItIsAskedFor()
     {
-        assertThrows(FileNotFoundException.class,
-                () -> TeamsPropertyResourceBundle.getBundle("absent", Locale.US, dir.toString()));
+        for (int i = 0; i < 2; i++)
+        {
+            assertThrows(FileNotFoundException.class,
+                    () -> TeamsPropertyResourceBundle.getBundle("absent", Locale.US, dir.toString()));
+        }
     }
 }

@@ -36,7 +36,7 @@ public class LegacyExportListHelper {
 			List<String> names = new ArrayList<String>();
 			if (types != null) {
 				for (AssetContentType type : types) {
-					names.add(String.valueOf(type));
+					names.add(type.getName());
 				}
 			}
 			return new ContentTypesResult(names.toArray(new String[names.size()]), new StatMsg(null, 0));
@@ -46,22 +46,26 @@ public class LegacyExportListHelper {
 		}
 	}
 
-	/**
-	 * Reads the user's export lists; a failure is logged and answers an empty result.
-	 */
 	public BuildListResult retrieveBuildLists(String userId, TSecCtx secCtx) {
 		try {
-			ExportListServices.getInstance().retrieveExportListByUser(new UserIdentifier(userId),
+			ExportList[] lists = ExportListServices.getInstance().retrieveExportListByUser(new UserIdentifier(userId),
 					new SecuritySession(secCtx));
+			List<BuildList> buildLists = new ArrayList<BuildList>();
+			if (lists != null) {
+				for (ExportList list : lists) {
+					buildLists.add(new BuildList(list));
+				}
+			}
+			return new BuildListResult(buildLists.toArray(new BuildList[buildLists.size()]), new StatMsg(null, 0));
 		} catch (BaseTeamsException e) {
 			log.error("Could not retrieve the build lists of user " + userId, e);
+			return new BuildListResult(null, new StatMsg(e.getMessage(), -1));
 		}
-		return new BuildListResult();
 	}
 
 	public StatMsg saveThisBuildList(BuildList buildList, TSecCtx secCtx) {
 		try {
-			ExportListServices.getInstance().saveExportList(new ExportList(), new SecuritySession(secCtx));
+			ExportListServices.getInstance().saveExportList(buildList.getExportList(), new SecuritySession(secCtx));
 			return new StatMsg(null, 0);
 		} catch (BaseTeamsException e) {
 			log.error("Could not save the build list", e);

@@ -4,9 +4,12 @@ import com.eldanex.metadata.MetadataModel;
 
 import java.io.Serializable;
 
+import javax.xml.bind.annotation.XmlRootElement;
+
 /**
  * The whole metadata configuration: its models.
  */
+@XmlRootElement(name = "MetadataConfiguration")
 public class MetadataConfiguration implements Serializable
 {
 	private static final long serialVersionUID = 1L;
