@@ -70,11 +70,16 @@ public class AdminImportUtils
 	}
 
 	/**
-	 * Creates the lock file, and the import folder where it is missing.
+	 * Creates the lock file, and the import folder where it is missing; throws IOException where
+	 * the lock file exists already.
 	 */
 	public static void lockServer(SecuritySession session) throws IOException
 	{
-		new File(getAdminConfImportDir(), ConfigurationsConstants.LOCK_FILE_NAME).createNewFile();
+		File lockFile = new File(getAdminConfImportDir(), ConfigurationsConstants.LOCK_FILE_NAME);
+		if (!lockFile.createNewFile())
+		{
+			throw new IOException("Admin configurations import already locked: " + lockFile.getPath());
+		}
 		log.debug("Admin configurations import locked by " + session.getLoginName());
 	}
 

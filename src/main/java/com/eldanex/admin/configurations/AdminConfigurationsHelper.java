@@ -253,7 +253,16 @@ public class AdminConfigurationsHelper
 			if (!restricted && !locked)
 			{	
 				// create Inprogress_AdminConfigurations.lock file before import
-				AdminImportUtils.lockServer(session);
+				try
+				{
+					AdminImportUtils.lockServer(session);
+				}
+				catch (IOException e)
+				{
+					// another import took the lock meanwhile, so the finally block leaves it
+					locked = true;
+					throw e;
+				}
 				
 				// When loading from the teams home throws, the assignment never happens. The
 				// passed-in adminConfigurations is then used, and if it is null a second "invalid"
