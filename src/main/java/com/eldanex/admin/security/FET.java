@@ -116,7 +116,11 @@ public class FET extends Token implements Serializable {
         {
             return false;
         }
-        return ((FET)obj).getKey().equals(this.getKey());
+        if( this.getKey() == null )
+        {
+            return ((FET)obj).getKey() == null;
+        }
+        return this.getKey().equals(((FET)obj).getKey());
     }
 
 }
