@@ -19,7 +19,8 @@ public class FETRestrictionController implements RestrictionController {
     public boolean restrictionExists(Token token, int roleId) {
         isValidFET(token);
         TRoleInfoExt ri = getRoleInfo(roleId);
-        isValidRole(ri);
+        if (!isValidRole(ri))
+            return false;
         return ri.restrictionExists(token);
     }
 
@@ -99,6 +100,8 @@ public class FETRestrictionController implements RestrictionController {
     public boolean addRestriction(FET fet, int roleID) {
         TRoleInfoExt ri = getRoleInfo(roleID);
         isValidFET(fet);
+        if (!isValidRole(ri))
+            return false;
         if (isValidRole(ri) && ri.isAdministrator) {
         }
         return ri.addRestriction(fet);
@@ -112,7 +115,7 @@ public class FETRestrictionController implements RestrictionController {
         if (role == null)
             return false;
         TRoleInfoExt ri = getRoleInfo(role);
-        return (validRoles.get(ri.getKey()) != null);
+        return (ri != null && validRoles.get(ri.getKey()) != null);
     }
 
     protected TRoleInfoExt getRoleInfo(TRoleInfo ri) {

@@ -29,6 +29,19 @@ class FETRestrictionControllerTest
     }
 
     @Test
+    void unknownRoleIdIsAnsweredWithoutARestriction()
+    {
+        FETRestrictionController controller = new FETRestrictionController();
+        FET view = new FET("view", "properties", null, "folder");
+        controller.addValidFET(view);
+        controller.addValidRole(new TRoleInfo(3, "Viewer", null));
+
+        assertFalse(controller.restrictionExists(view, 42));
+        assertFalse(controller.addRestriction(view, 42));
+        assertFalse(controller.isValidRole(new TRoleInfo(42, "Ghost", null)));
+    }
+
+    @Test
     void tokenIsBuiltInUpperCaseFromItsNonBlankParts()
     {
         assertEquals(TokenConstants.PROPERTY_TEMPLATES_VIEW, new FET("VIEW", "PROPERTY_TEMPLATES", " ", null).getKey());
