@@ -271,6 +271,9 @@ public class AssetHelper {
 			} catch (BaseTeamsException e) {
 				throw new TeamsException(e);
 			}
+			if (assetIds.length == 0) {
+				throw new TeamsException("messsage.error.asset.duplicate");
+			}
 
 			try {
 				// The new asset is locked before its metadata and user groups are written and
@@ -294,6 +297,7 @@ public class AssetHelper {
 				duplicatedAsset = AssetServices.getInstance().retrieveAsset(duplicateAssetIdentifier,
 						assetDataLoadRequest, securitySession);
 			} catch (BaseTeamsException e) {
+				unlockAfterFailure(assetIds, securitySession);
 				throw new TeamsException(e);
 			}
 
@@ -316,6 +320,7 @@ public class AssetHelper {
 				AssetServices.getInstance().unlockAssets(assetIds, securitySession);
 				return (duplicatedAsset);
 			} catch (BaseTeamsException e) {
+				unlockAfterFailure(assetIds, securitySession);
 				throw new TeamsException(e);
 			}
 		} catch (TeamsException te) {
@@ -381,6 +386,14 @@ public class AssetHelper {
 								   String newName,
 								   SecuritySession securitySession) throws BaseTeamsException {
 		AssetServices.getInstance().renameAsset(assetId, newName, securitySession);
+	}
+
+	private static void unlockAfterFailure(AssetIdentifier[] assetIds, SecuritySession securitySession) {
+		try {
+			AssetServices.getInstance().unlockAssets(assetIds, securitySession);
+		} catch (BaseTeamsException e1) {
+			log.error("Unable to unlock the duplicated asset: " + e1.getMessage());
+		}
 	}
 
 	/**
