@@ -255,7 +255,7 @@ public class Asset implements Cloneable, Serializable, TeamsUnit, TeamsXmlRepres
 
 	public boolean isDeleted()
 	{
-		return AssetConstants.ASSET_STATE_DELETED.equals(_contentState);
+		return AssetConstants.ASSET_STATE_DELETED.equals(_assetState);
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class Asset implements Cloneable, Serializable, TeamsUnit, TeamsXmlRepres
 	@Hidden
 	public boolean isSelectDeleted()
 	{
-		return AssetConstants.ASSET_STATE_SELECTIVE_DELETE.equals(_contentState);
+		return AssetConstants.ASSET_STATE_SELECTIVE_DELETE.equals(_assetState);
 	}
 
 	public void setDeleted(boolean deleted)
