@@ -99,7 +99,7 @@ public class BulkEditMapAdapter extends
 			idMap = new BulkProcessingResult<>();
 			idMap.setFailedObjects(convertStringListToTeamsId(v.getFailedObjectList()));
 			idMap.setSuccessfulObjects(convertStringListToTeamsId(v.getSuccessfulObjectList()));
-			idMap.setIgnoredObject((List) convertStringListToTeamsId(v.getIgnoredObjectList()).get(0));
+			idMap.setIgnoredObjects(convertStringListToTeamsId(v.getIgnoredObjectList()));
 
 			if (v.getObjectToExceptionMap() != null) {
 				Map<List<TeamsIdentifier>, Exception> fieldIdValueMap = new HashMap<>();
@@ -157,9 +157,9 @@ public class BulkEditMapAdapter extends
 
 	private List<List<TeamsIdentifier>> convertStringListToTeamsId(List<String> teamsIds) {
 		List<List<TeamsIdentifier>> stringIds = new ArrayList<>();
-		stringIds.add(new ArrayList<TeamsIdentifier>());
-		if (teamsIds == null)
+		if (teamsIds == null || teamsIds.isEmpty())
 			return stringIds;
+		stringIds.add(new ArrayList<TeamsIdentifier>());
 		for (String teamsId : teamsIds) {
 			stringIds.get(0).add(new TeamsIdentifier(teamsId));
 		}
