@@ -56,8 +56,8 @@ public class ImportHelper {
 
 	private static final Log log = LogFactory.getLog(ImportHelper.class);
 	/**
-	 * Used only to test whether a relative folder path is pure ASCII before it goes into a
-	 * FILEPATH attribute.
+	 * Gives the charset (ASCII) that a relative folder path is tested against, through a new
+	 * encoder each time, before it goes into a FILEPATH attribute.
 	 */
 	private static final CharsetEncoder encoder = Charset.forName("ASCII").newEncoder();
 
@@ -427,6 +427,9 @@ public class ImportHelper {
 
 			writer.write("</UPLOAD_MANIFEST>");
 			writer.flush();
+			if (writer.checkError()) {
+				throw new IOException("Error writing manifest file");
+			}
 		} catch (Exception ex) {
 			log.error("Error generating Manifest file : "
 					+ (manifestFile != null ? manifestFile.getAbsolutePath() : null), ex);
@@ -587,7 +590,7 @@ public class ImportHelper {
 				// A folder path with any non-ASCII character is replaced by the decimal
 				// String.hashCode of the trimmed path, which can be negative. Equal paths always
 				// map to the same name.
-				filePath = (encoder.canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
+				filePath = (encoder.charset().newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
 			    log.debug("Identified relative path for asset:"+filePath);
 				filePath += "/"+fileData.getFileName();
 			}
@@ -631,7 +634,7 @@ public class ImportHelper {
 			} else {
 				filePath = (filePath.startsWith("/")) ? filePath.substring(1):filePath;
 				filePath = (filePath.endsWith("/")) ? filePath.substring(0, filePath.length()-1):filePath;
-				filePath = (encoder.canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
+				filePath = (encoder.charset().newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
 			    log.debug("Identified relative path for asset:"+filePath);
 				filePath += "/"+fileData.getFileName();
 			}
