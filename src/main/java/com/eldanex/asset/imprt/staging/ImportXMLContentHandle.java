@@ -164,7 +164,7 @@ public class ImportXMLContentHandle {
         } catch (IOException e) {
             log
                     .error("ContentHandle.serializeMetadataOnlyRecord(): java.io.Exception caught in ContentHandle::serializeMetadataOnlyRecord");
-            e.printStackTrace();
+            throw new RuntimeException("Unable to write the metadata-only record", e);
         } finally {
             if (assets != null) {
                 try {
@@ -217,6 +217,7 @@ public class ImportXMLContentHandle {
 
         RandomAccessFile declar = null;
         RandomAccessFile assets = null;
+        boolean startedWriting = false;
 
         try {
 
@@ -257,6 +258,7 @@ public class ImportXMLContentHandle {
             assets.seek(reference_file.length());
 
             // write content to file
+            startedWriting = true;
             updateAssetsFile(contentBean, badFiles, assets, declar);
 
             // release locks
@@ -266,12 +268,23 @@ public class ImportXMLContentHandle {
             aLock.release();
 
         } catch (IOException e) {
-            // An IOException is logged and swallowed here, including the "not in working area" one
-            // from updateAssetsFile. The caller still gets the bad-file list, and whatever was
-            // written before the failure stays in both files.
+            // An IOException, including the "not in working area" one from updateAssetsFile, is
+            // logged and rethrown. If writing had begun, both files are emptied again while the
+            // locks are still held, so a later call can start afresh.
             log
                     .error("ContentHandle.updateXMLfile(): caught IOException :"
                             + ExceptionUtils.getFullStackTrace(e));
+            if (startedWriting) {
+                try {
+                    declar.setLength(0);
+                    assets.setLength(0);
+                } catch (IOException ex) {
+                    log.error("Unable to empty the content files : " + ex.getMessage());
+                }
+            }
+            throw new com.eldanex.common.exception.BaseTeamsException(
+                    com.eldanex.common.exception.ErrorCode.IMPORT.ERROR_CREATING_XML_CONTENT_INFO_SET,
+                    "The content could not be written: " + e.getMessage(), e);
         } finally {
             try {
                 if (declar != null)
@@ -536,7 +549,7 @@ public class ImportXMLContentHandle {
                     // The fork entity name has no "file" prefix, e.g. "001-RES", and RESOURCEFORK
                     // below refers to it by that name.
                     declar.write(("<!ENTITY " + resKey + " SYSTEM '"
-                            + resPathOnly
+                            + UniformResourceIdentifierEscapeSequence.encode(resPathOnly)
                             + UniformResourceIdentifierEscapeSequence.encode(resName)
                             + "' NDATA application_applefile>\n")
                             .getBytes("UTF-8"));
@@ -644,7 +657,8 @@ public class ImportXMLContentHandle {
 
                     // Unique entity for each file: file-001-001
                     declar.write(("<!ENTITY file" + masterKey + "-" + objectKey +
-                            " SYSTEM '" + pathOnly + newfno + "' NDATA " + mimeType + ">\n")
+                            " SYSTEM '" + UniformResourceIdentifierEscapeSequence
+                                    .encode(pathOnly) + newfno + "' NDATA " + mimeType + ">\n")
                             .getBytes("UTF-8"));
 
                     // Renditions carry their type; every other object carries a Y or N preview

@@ -87,6 +87,31 @@ class ImportHelperTest
     }
 
     @Test
+    void renditionInAFolderWithAQuoteIsDeclaredWithAnEscapedPath() throws Exception
+    {
+        ImportJob job = ImportHelper.createImportJob(session);
+        File staging = ImportHelper.setupAssetContentStagingDirectory(job,
+                ImportHelper.MULTI_STAGE_ASSET_IMPORT_CONTENT_DIRECTORY);
+        ImportHelper.stageFile(bytes("jpeg"), staging, "a.jpg");
+        new File(staging, "bob's thumbs").mkdir();
+        ImportHelper.stageFile(bytes("thumb"), new File(staging, "bob's thumbs"), "a_thumb.jpg");
+        MasterFile master = master(file(null, "a.jpg", "image/jpeg"));
+        RenditionFileData thumb = new RenditionFileData();
+        thumb.setFilePath("/bob's thumbs/");
+        thumb.setFileName("a_thumb.jpg");
+        thumb.setRenditionType(RenditionType.ELDANEX_RENDITION_THUMB);
+        master.setRenditionFiles(new RenditionFileData[] { thumb });
+        UploadManifest manifest = new UploadManifest();
+        manifest.setMasterFiles(new MasterFile[] { master });
+
+        assertTrue(ImportHelper.generateContentInfo(job, ImportHelper.generateManifestFile(job, manifest), staging,
+                session).isEmpty());
+
+        String declarations = read(new File(job.getRootContentDirectory(), "files.decl"));
+        assertTrue(declarations.contains("SYSTEM 'content/bob%27s%20thumbs/a_thumb.jpg'"), declarations);
+    }
+
+    @Test
     void importXmlSetIsWrittenOnlyOnce() throws Exception
     {
         ImportJob job = ImportHelper.createImportJob(session);
