@@ -233,8 +233,8 @@ public class AssetMetadataRequest implements Serializable
 	 */
 	public void setFilterFieldsByModel(Boolean filterFieldsByModel)
 	{
-		// Unboxing into the primitive field throws NullPointerException when null is passed.
-		this.filterFieldsByModel = filterFieldsByModel;
+		// A null value is stored as false in the primitive field.
+		this.filterFieldsByModel = Boolean.TRUE.equals(filterFieldsByModel);
 	}
 
 	/**
