@@ -44,13 +44,16 @@ public final class EjbBusinessObjectLoader
     {
         Object barmanObject = null;
 
-        // If the constructor throws, the field stays null and the next call tries again.
-        if (_remoteInitialContext == null)
+        synchronized (EjbBusinessObjectLoader.class)
         {
-            _remoteInitialContext = new InitialContext(EjbJndiUtil.getInitialContextConfiguration());
-        }
+            // If the constructor throws, the field stays null and the next call tries again.
+            if (_remoteInitialContext == null)
+            {
+                _remoteInitialContext = new InitialContext(EjbJndiUtil.getInitialContextConfiguration());
+            }
 
-        barmanObject = (Object) _remoteInitialContext.lookup(barmanObjectJNDIName);
+            barmanObject = (Object) _remoteInitialContext.lookup(barmanObjectJNDIName);
+        }
 
         return barmanObject;
     }
@@ -82,7 +85,14 @@ public final class EjbBusinessObjectLoader
         Object barmanObject = null;
         // Unlike the remote path, a new default context is built on every call.
         InitialContext initialContext = new InitialContext();
-        barmanObject = (Object) initialContext.lookup(barmanObjectJNDIName);
+        try
+        {
+            barmanObject = (Object) initialContext.lookup(barmanObjectJNDIName);
+        }
+        finally
+        {
+            initialContext.close();
+        }
         log.trace("<<getLocalBusinessObject()");
         return barmanObject;
     }
