@@ -5,10 +5,10 @@ import com.eldanex.common.ejb.util.EjbJndiUtil;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.common.prefs.Preferences;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -45,9 +45,9 @@ public class EjbManager {
      * Maps interface class name to derived JNDI name. Filled on the first lookup of each interface
      * and never cleared, not even by initialize() or clearCache().
      */
-    private Map<String, String> businessInterfaceToJndiNameMap = new HashMap<String, String>();
+    private Map<String, String> businessInterfaceToJndiNameMap = new ConcurrentHashMap<String, String>();
 
-    private HashSet _altClassnameSet = new HashSet();
+    private volatile HashSet _altClassnameSet = new HashSet();
 
     private InitialContext _altContext;
 
@@ -208,7 +208,7 @@ public class EjbManager {
         log.trace(">>initialize()");
 
         _altContext = null;
-        _altClassnameSet.clear();
+        HashSet altClassnameSet = new HashSet();
 
         String altContextName = System.getProperty(TEAMS_JNDI_ALT_CONFIG);
         if ((altContextName != null) && (altContextName.length() > 0)) {
@@ -228,10 +228,10 @@ public class EjbManager {
                 // name exactly.
                 String[] names = StringUtils.split(classnames, ',');
                 for (int i = 0; i < names.length; i++) {
-                    _altClassnameSet.add(names[i]);
+                    altClassnameSet.add(names[i]);
                 }
                 if (log.isDebugEnabled()) {
-                    log.debug("Set alt classnames to " + _altClassnameSet);
+                    log.debug("Set alt classnames to " + altClassnameSet);
                 }
 
                 Hashtable h = EjbJndiUtil.getInitialContextConfiguration(altContextName);
@@ -251,6 +251,7 @@ public class EjbManager {
                         JNDI_PREF_KEY, USE_REMOTE_INTERFACES));
             }
         }
+        _altClassnameSet = altClassnameSet;
         _useRemoteBusinessInterfaces = "Y".equalsIgnoreCase(Preferences.getPreference(JNDI_PREF_COMPONENT,
                 JNDI_PREF_KEY, USE_REMOTE_INTERFACES));
 
