@@ -70,14 +70,13 @@ public class BaseTeamsException extends Exception implements Serializable {
 
     public BaseTeamsException(String messageId, String debugMessage, TeamsIdentifier failedId) {
         this(messageId, debugMessage);
-        // Arrays.asList gives a fixed-size list, so a later addFailedUnitId throws
-        // UnsupportedOperationException. setFailedUnitIdCol replaces it with a growable copy.
-        _failedUnitIdCol = failedId != null ? Arrays.asList(new TeamsIdentifier[]{failedId}) : null;
+        // The list is growable, so a later addFailedUnitId can add to it.
+        _failedUnitIdCol = failedId != null ? new ArrayList<TeamsIdentifier>(Arrays.asList(new TeamsIdentifier[]{failedId})) : null;
     }
 
     public BaseTeamsException(String messageId, String debugMessage, Throwable cause, TeamsIdentifier failedId) {
         this(messageId, debugMessage, cause);
-        _failedUnitIdCol = failedId != null ? Arrays.asList(new TeamsIdentifier[]{failedId}) : null;
+        _failedUnitIdCol = failedId != null ? new ArrayList<TeamsIdentifier>(Arrays.asList(new TeamsIdentifier[]{failedId})) : null;
     }
 
     /**
@@ -123,9 +122,9 @@ public class BaseTeamsException extends Exception implements Serializable {
         if (idsOfFailedUnits == null) {
             _failedUnitIdCol = null;
         } else {
-            // The list is backed by the caller's array, so later writes to that array show through
-            // here.
-            _failedUnitIdCol = Arrays.asList(idsOfFailedUnits);
+            // The ids are copied into a growable list, so later writes to the caller's array do not
+            // show through here.
+            _failedUnitIdCol = new ArrayList<TeamsIdentifier>(Arrays.asList(idsOfFailedUnits));
         }
     }
 
