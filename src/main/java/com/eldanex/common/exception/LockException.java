@@ -81,22 +81,22 @@ public class LockException extends BaseTeamsException implements Serializable
     StringBuffer msgBuf = new StringBuffer(255);
     msgBuf.append("The unit with id ").append(lockDetails.getIdOfLockedUnit()).append(" could not be locked");
 
-    // A null failure throws NullPointerException here. Permission failures and unmatched values
+    // A null failure, permission failures and unmatched values
     // add no reason, giving only "The unit with id X could not be locked".
     LockFailedData.LockFailureEnum failure = lockData.getFailure();
-    if (failure.equals(LockFailedData.LockFailureEnum.LOCKED_BY_ANOTHER_USER))
+    if (LockFailedData.LockFailureEnum.LOCKED_BY_ANOTHER_USER.equals(failure))
     {
       msgBuf.append(" because the lock is currently held by ").append(lockDetails.getCurrentLockOwnerId());
     }
-    else if (failure.equals(LockFailedData.LockFailureEnum.LOCK_CRITERIA_NOT_MET))
+    else if (LockFailedData.LockFailureEnum.LOCK_CRITERIA_NOT_MET.equals(failure))
     {
       msgBuf.append(" because it failed one or more criteria for locking.");
     }
-    else if (failure.equals(LockFailedData.LockFailureEnum.ENTITY_DELETED))
+    else if (LockFailedData.LockFailureEnum.ENTITY_DELETED.equals(failure))
     {
       msgBuf.append(" because it has been deleted.");
     }
-    else if (failure.equals(LockFailedData.LockFailureEnum.NOT_LATEST_VERSION))
+    else if (LockFailedData.LockFailureEnum.NOT_LATEST_VERSION.equals(failure))
     {
       msgBuf.append(" because it is not latest version");
     }
