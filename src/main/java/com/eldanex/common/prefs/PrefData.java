@@ -3,6 +3,7 @@ package com.eldanex.common.prefs;
 import io.swagger.v3.oas.annotations.Hidden;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * This class represents the preference data. Preference data consists of the 
@@ -261,10 +262,9 @@ public class PrefData implements Serializable {
         if (o instanceof PrefData)
         {
             PrefData prefData = (PrefData) o;
-            // Equal only when the other object's value is non-null and both the identifier and the
-            // value match.
-            if (prefData.value != null && prefData.getPrefDataId().equals(this.getPrefDataId())
-                    && prefData.value.equals(this.value))
+            // Equal only when both the identifier and the value match; two null values match.
+            if (prefData.getPrefDataId().equals(this.getPrefDataId())
+                    && Objects.equals(prefData.value, this.value))
             {
                 isEqual = true;
             }
