@@ -148,7 +148,7 @@ public class PreferenceParser
             {
                 // "[COMP\KEY]" yields COMP and KEY; both are compared case-sensitively.
                 String thisComponent = tokens.nextToken();
-                String thisKey = tokens.nextToken();
+                String thisKey = tokens.hasMoreTokens() ? tokens.nextToken() : null;
 
                 if ((component.equals(thisComponent)) && (key.equals(thisKey)))
                 {
@@ -238,9 +238,9 @@ public class PreferenceParser
         }
         catch (PreferenceException pexp)
         {
-            // A read error is logged and swallowed, and the caller then sees the same null as for
-            // a missing value.
+            // A read error leaves EOF clear, so getValue reports it rather than a missing value.
             log.error("Error in TPref::GetLine:" + pexp.getMessage());
+            found = true;
         }
 
         /*
@@ -327,9 +327,9 @@ public class PreferenceParser
 	      // On a read error, the lines collected so far are still returned.
 	      log.error("Error in TPref::GetLine:" + pexp.getMessage());
 	   }
-	   if ((retlineList == null))
+	   if ((retlineList == null) || retlineList.isEmpty())
 	   {
-	      /* something really wrong */
+	      /* something really wrong, or no value lines in the group */
 	      _eof = true;
 	   }
 	   return retlineList;
@@ -410,8 +410,7 @@ public class PreferenceParser
         	_reader = new BufferedReader(new FileReader(_inputFile));
             _eof = false;
 	        lineList = getAllValueLines(component, key);
-	        // An empty group followed by another header throws here. A missing group, or an empty
-	        // group at the end of the file, leaves EOF set and yields an empty map.
+	        // A missing group or an empty group leaves EOF set and yields an empty map.
 	        if (((lineList == null ) || (lineList != null && lineList.size()==0)) && (!_eof))
 	        {
 	        	throw new PreferenceException("PreferenceParser::GetValue - line is null");
@@ -496,7 +495,7 @@ public class PreferenceParser
 					if (tokens.hasMoreTokens())
 					{
 						component = tokens.nextToken();
-						key = tokens.nextToken();
+						key = tokens.hasMoreTokens() ? tokens.nextToken() : null;
 					}
 					
 					// The header that ends this loop stays in line, so the outer loop handles it

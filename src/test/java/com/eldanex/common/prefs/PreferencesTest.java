@@ -2,13 +2,22 @@ package com.eldanex.common.prefs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import standin.appserver.AppServerContextFactory;
 
 class PreferencesTest
 {
+    @TempDir
+    Path tmp;
+
     @Test
     void valueIsReadFromTresourceAndThenServedFromTheCache()
     {
@@ -30,6 +39,18 @@ class PreferencesTest
         assertEquals(1048576, Preferences.getIntPreference("COMMON", "SERVER", "FILE_COPY_CHUNK_SIZE", 0));
         assertEquals(7, Preferences.getIntPreference("COMMON", "SERVER", "JDK_DISPLAY_DATE_FMT", 7));
         assertNull(Preferences.getPreference("COMMON", "SERVER", "FILE_COPY_CHUNK_SIZE"));
+    }
+
+    @Test
+    void parserPassesOverAOneTokenHeaderAndReadsAnEmptyGroupAsEmpty() throws Exception
+    {
+        Path file = Files.write(tmp.resolve("Tresource"), ("[LEGACY\\]\n\"X\"=\"1\"\n[EMPTY\\CONFIG]\n"
+                + "[COMMON\\SERVER]\n\"DB_TYPE\"=\"ORACLE\"\n").getBytes(StandardCharsets.UTF_8));
+        PreferenceParser parser = new PreferenceParser(file.toFile());
+
+        assertEquals("ORACLE", parser.getValue("COMMON", "SERVER", "DB_TYPE").getValue());
+        assertTrue(parser.getAllValues("EMPTY", "CONFIG").isEmpty());
+        assertTrue(parser.getPublicValues().isEmpty());
     }
 
     @Test
