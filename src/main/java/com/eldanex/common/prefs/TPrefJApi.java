@@ -21,8 +21,8 @@ public class TPrefJApi
 {
 	private static final Log log = LogFactory.getLog(TPrefJApi.class);
 
-	private static PreferenceParser _userParser = null;
-	private static PreferenceParser _globalParser = null;
+	private static volatile PreferenceParser _userParser = null;
+	private static volatile PreferenceParser _globalParser = null;
 	private static Object _syncObject = new Object();
 
 	private static final String CACHE_KEY_PREFERENCES = "PREFERENCES_FILENAME";
