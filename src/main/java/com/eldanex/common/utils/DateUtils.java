@@ -236,10 +236,12 @@ public class DateUtils
         sCalendar.set(Calendar.HOUR_OF_DAY, 0);
         sCalendar.set(Calendar.MINUTE, 0);
         sCalendar.set(Calendar.SECOND, 0);
+        sCalendar.set(Calendar.MILLISECOND, 0);
         Date startDate = sCalendar.getTime();
         eCalendar.set(Calendar.HOUR_OF_DAY, 23);
         eCalendar.set(Calendar.MINUTE, 59);
         eCalendar.set(Calendar.SECOND, 59);
+        eCalendar.set(Calendar.MILLISECOND, 999);
 
         // the current calendar keeps the current time of day
         int currentHour = cCalendar.get(Calendar.HOUR_OF_DAY);
