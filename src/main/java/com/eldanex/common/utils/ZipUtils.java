@@ -284,6 +284,7 @@ public class ZipUtils
                 	}
             }
         }
+            zipStream.close();
         }
         finally
         {
@@ -449,13 +450,14 @@ public class ZipUtils
                     }
 		       out.closeEntry();
 	        }
+            out.close();
             addedAll = true;
             
     	}
         finally
         {
-    	// The output is closed before the temporary copy is deleted. The temporary file is deleted
-    	// in every case once the streams are closed.
+    	// The output is closed before the temporary copy is handled. Once the streams are closed, the
+    	// temporary file is deleted when every file was added, otherwise it is moved back.
     	if (out != null)
     		IOUtils.closeQuietly(out, null);
     	
@@ -475,7 +477,15 @@ public class ZipUtils
     		IOUtils.closeQuietly(fis, null);
     	
     	if (tempFile != null)
-    		tempFile.delete();
+    	{
+    		if (addedAll)
+    			tempFile.delete();
+    		else if (tempFile.exists())
+    		{
+    			outputFile.delete();
+    			tempFile.renameTo(outputFile);
+    		}
+    	}
         }
         
         log.trace("<<<addFilesToZip");
@@ -514,7 +524,9 @@ public class ZipUtils
     	ZipFile zipFile;
     	zipFile = new ZipFile(inputFile);
 	
-    	InputStream sourceZipStream;
+    	InputStream sourceZipStream = null;
+    	try
+    	{
     	Enumeration enumeration = zipFile.entries();
 	
     	while (enumeration.hasMoreElements()) 
@@ -533,6 +545,12 @@ public class ZipUtils
     		} catch (BaseTeamsException e) {
     			throw new IOException("Given path is invalid. " + rootDirectory + relativeDir+" has path traversal characters in it.");
     		}
+    		if (entry.isDirectory())
+    		{
+    			FileUtils.forceMkdir(absoluteFile);
+    			sourceZipStream.close();
+    			continue;
+    		}
     		// With overwrite set, an existing file is deleted first, and a failed delete skips
     		// that entry. Without overwrite, an existing file is skipped with a warning. Only new
     		// files need their parent directories created.
@@ -545,12 +563,14 @@ public class ZipUtils
     				if (deleteWorked == false)
     				{
     					log.warn("Could not delete file [" + absoluteFile.getAbsolutePath() + "]. Skipping archive unpack of this file.");
+    					sourceZipStream.close();
     					continue;
     				}
     			}
     			else
     			{
 	    			log.warn("File [" + absoluteFile.getAbsolutePath() + "] already exists. Skipping archive unpack of this file.");
+	    			sourceZipStream.close();
 	    			continue;
     			}
     		}
@@ -578,7 +598,12 @@ public class ZipUtils
     			log.debug("UnZipped relative file [" + relativeDir + "].");
     		}
     	}
+    	}
+    	finally
+    	{
+    		IOUtils.closeQuietly(sourceZipStream);
 		zipFile.close();
+    	}
     			
 		log.trace("<<<UnzipRelativeDirectory");
     }
@@ -636,7 +661,9 @@ public class ZipUtils
 		 log.trace(">>unzip()");
 	        ZipFile zipFile= new ZipFile(zipFilePath);
 	        ZipEntry entry;
-	        InputStream sourceZipStream;
+	        InputStream sourceZipStream = null;
+	        try
+	        {
 	        Enumeration enumeration = zipFile.entries();
 	        while(enumeration.hasMoreElements()) 
 	        {
@@ -662,7 +689,12 @@ public class ZipUtils
 	        	}
 	        	 sourceZipStream.close();
 	        }
+	        }
+	        finally
+	        {
+	        IOUtils.closeQuietly(sourceZipStream);
 	        zipFile.close();
+	        }
 	        log.trace("<<unzip()");
 	        }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,8 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
@@ -69,6 +72,46 @@ class ZipUtilsTest
         assertEquals("old", read(new File(target, "a.txt")));
         ZipUtils.unzipRelativeDirectory(target, zip, true);
         assertEquals("new", read(new File(target, "a.txt")));
+    }
+
+    @Test
+    void archiveWithFolderEntriesUnzipsIntoFolders() throws Exception
+    {
+        File zip = tmp.resolve("dirs.zip").toFile();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip)))
+        {
+            out.putNextEntry(new ZipEntry("sub/"));
+            out.closeEntry();
+            out.putNextEntry(new ZipEntry("sub/a.txt"));
+            out.write("alpha".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        File target = tmp.resolve("target").toFile();
+
+        ZipUtils.unzipRelativeDirectory(target, zip, false);
+
+        assertTrue(new File(target, "sub").isDirectory());
+        assertEquals("alpha", read(new File(target, "sub/a.txt")));
+    }
+
+    @Test
+    void failedAddLeavesTheExistingArchiveAsItWas() throws Exception
+    {
+        File b = tmp.resolve("b.txt").toFile();
+        write(b, "beta");
+        File zip = tmp.resolve("out.zip").toFile();
+        ZipUtils.addFilesToZip(Arrays.asList(b), zip);
+        File c = tmp.resolve("c.txt").toFile();
+        write(c, "gamma");
+        Files.delete(b.toPath());
+
+        assertThrows(IOException.class, () -> ZipUtils.addFilesToZip(Arrays.asList(c, b), zip));
+
+        try (ZipFile in = new ZipFile(zip))
+        {
+            assertEquals(Arrays.asList("b.txt"),
+                    Collections.list(in.entries()).stream().map(ZipEntry::getName).collect(java.util.stream.Collectors.toList()));
+        }
     }
 
     @Test
