@@ -27,8 +27,7 @@ public class ContainerChildSortCriteria implements Serializable {
     }
 	
 	/**
-	 * Compares only the sort field. Criteria that differ only in sort order are equal and hash
-	 * alike.
+	 * Compares the sort field and the sort order.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -41,12 +40,14 @@ public class ContainerChildSortCriteria implements Serializable {
         ContainerChildSortCriteria other = (ContainerChildSortCriteria) obj;
         if (_sortField != other._sortField)
             return false;
+        if (_sortOrder != other._sortOrder)
+            return false;
         return true;
     }
 	
 	@Override
 	public int hashCode() {
         // Throws NullPointerException if the sort field was set to null.
-        return _sortField.hashCode();
+        return 31 * _sortField.hashCode() + (_sortOrder == null ? 0 : _sortOrder.hashCode());
     }
 }
