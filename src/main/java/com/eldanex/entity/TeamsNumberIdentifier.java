@@ -68,7 +68,7 @@ public class TeamsNumberIdentifier extends TeamsIdentifier implements Serializab
         if (o instanceof TeamsNumberIdentifier)
         {
             TeamsNumberIdentifier other = (TeamsNumberIdentifier) o;
-            return other.getTeamsNumberId().equals(this.getTeamsNumberId());
+            return other.getTeamsNumberId() != null && other.getTeamsNumberId().equals(this.getTeamsNumberId());
         }
         else if (o instanceof TeamsIdentifier)
         {
@@ -84,7 +84,7 @@ public class TeamsNumberIdentifier extends TeamsIdentifier implements Serializab
     public boolean equals(TeamsNumberIdentifier teamsNumberIdenitifer)
     {
         if(teamsNumberIdenitifer == null) { return false; }
-        return teamsNumberIdenitifer.getTeamsNumberId().equals(this.getTeamsNumberId());
+        return teamsNumberIdenitifer == this || teamsNumberIdenitifer.getTeamsNumberId() != null && teamsNumberIdenitifer.getTeamsNumberId().equals(this.getTeamsNumberId());
     }
 
     @Override
