@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
+import javax.jms.JMSException;
 import javax.jms.MapMessage;
 import javax.jms.MessageConsumer;
 import javax.jms.Session;
@@ -99,8 +100,34 @@ final class EventListenerManager
 		}
 		finally
 		{
-			JmsUtil.closeConnectionQuietly(subscription._connection);
+			if (_subscriptions.values().stream().anyMatch(s -> s._connection == subscription._connection))
+			{
+				try
+				{
+					subscription._session.close();
+				}
+				catch (JMSException e)
+				{
+					log.warn("Unable to close the session of event listener " + key, e);
+				}
+			}
+			else
+			{
+				JmsUtil.closeConnectionQuietly(subscription._connection);
+			}
 		}
+	}
+
+	private static Connection sharedConnection(String clientId) throws JMSException
+	{
+		for (Subscription subscription : _subscriptions.values())
+		{
+			if (clientId.equals(subscription._connection.getClientID()))
+			{
+				return subscription._connection;
+			}
+		}
+		return null;
 	}
 
 	private static String key(String clientId, String name)
@@ -113,13 +140,19 @@ final class EventListenerManager
 	{
 		removeListener(key);
 		Connection connection = null;
+		boolean shared = false;
 		try
 		{
 			InitialContext context = EjbJndiUtil.getInitialContext();
-			connection = ((ConnectionFactory) context.lookup(JmsUtil.CONNECTION_FACTORY_JNDI_NAME)).createConnection();
-			if (clientId != null)
+			connection = clientId == null ? null : sharedConnection(clientId);
+			shared = connection != null;
+			if (!shared)
 			{
-				connection.setClientID(clientId);
+				connection = ((ConnectionFactory) context.lookup(JmsUtil.CONNECTION_FACTORY_JNDI_NAME)).createConnection();
+				if (clientId != null)
+				{
+					connection.setClientID(clientId);
+				}
 			}
 			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			Topic topic = (Topic) context.lookup(EventConstants.TEAMS_EVENT_TOPIC);
@@ -140,7 +173,10 @@ final class EventListenerManager
 		}
 		catch (Exception e)
 		{
-			JmsUtil.closeConnectionQuietly(connection);
+			if (!shared)
+			{
+				JmsUtil.closeConnectionQuietly(connection);
+			}
 			throw new BaseTeamsException(MessageKeyCatalog.MESSAGE_ERROR_EVENT_INVALID_ARGUMENT_KEY,
 					"Unable to add event listener " + key + ": " + e, e);
 		}

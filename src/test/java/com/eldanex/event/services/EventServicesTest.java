@@ -97,6 +97,28 @@ class EventServicesTest
 	}
 
 	@Test
+	void twoDurableSubscriptionsOfOneClientIdBothWork() throws Exception
+	{
+		SecuritySession session = configure();
+		BlockingQueue<Event> second = new LinkedBlockingQueue<Event>();
+		events.addDurableEventListener("cm-shared", "cm-first", event -> { }, session);
+		try
+		{
+			events.addDurableEventListener("cm-shared", "cm-second", second::add, session);
+			events.removeEventListener("cm-shared", "cm-first", session);
+
+			EventPublisher.sendTeamsEvent(new Event(EventConstants.EventContextType.AUDIT, 3, ENABLED), false, session);
+
+			assertEquals(ENABLED, second.poll(10, TimeUnit.SECONDS).getEventId());
+		}
+		finally
+		{
+			events.removeEventListener("cm-shared", "cm-first", session);
+			events.removeEventListener("cm-shared", "cm-second", session);
+		}
+	}
+
+	@Test
 	void unknownEventIdFailsTheWholeBatchAndListenersNeedAClientId() throws Exception
 	{
 		SecuritySession session = configure();
