@@ -60,17 +60,27 @@ import org.apache.commons.lang.builder.ToStringBuilder;
 
             CascadingDomainValue other = (CascadingDomainValue)o;
 
-            if (this.getElementValues().size() != other.getElementValues().size())
+            if (this.getElementValues() == null || other.getElementValues() == null)
+            	return this.getElementValues() == other.getElementValues()
+            		&& new EqualsBuilder().append(this.getFieldValue(), other.getFieldValue()).isEquals();
+
+            if (!this.getElementValues().keySet().equals(other.getElementValues().keySet()))
             	return false;
 
             EqualsBuilder eb =  new EqualsBuilder().append(this.getFieldValue(), other.getFieldValue());
 
             for (Integer pos : this.getElementValues().keySet())
             {
-                eb.append(this.getElementValues().get(pos).getFieldValue().toString(), other.getElementValues().get(pos).getFieldValue().toString());
+                eb.append(valueText(this.getElementValues().get(pos)), valueText(other.getElementValues().get(pos)));
             }
 
             return (eb.isEquals());
+        }
+
+        private static String valueText(DomainValue dv) {
+            if (dv == null || dv.getFieldValue() == null)
+                return null;
+            return dv.getFieldValue().toString();
         }
 
         public Object clone() {
