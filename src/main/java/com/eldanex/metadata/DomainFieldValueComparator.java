@@ -5,8 +5,10 @@ import java.util.Comparator;
 public class DomainFieldValueComparator implements Comparator<CascadingDomainValue> {
          
         public int compare(CascadingDomainValue value1, CascadingDomainValue value2) {          
-            if(value1==null || value2==null || value1.getFieldValue()==null || value2.getFieldValue()==null){
-                return 0;
+            Object field1 = value1==null ? null : value1.getFieldValue();
+            Object field2 = value2==null ? null : value2.getFieldValue();
+            if(field1==null || field2==null){
+                return field1==null ? (field2==null ? 0 : -1) : 1;
             }
             
             
