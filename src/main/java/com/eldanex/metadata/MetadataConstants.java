@@ -182,7 +182,7 @@ public final class MetadataConstants {
 
     public static final String LOOKUPDOMAIN_TABLE_DEFAULT_DATE_INSERT_FORMAT = "dd-MMM-yyyy";
 
-    public static final String LOOKUPDOMAIN_DISPLAY_VALUE_DEFAULT_RETRIEVE_DATE_FORMAT = "yyyy-MM-dd hh:mm:ss";
+    public static final String LOOKUPDOMAIN_DISPLAY_VALUE_DEFAULT_RETRIEVE_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     
     public static final String LOOKUPDOMAIN_DESCR_COLUMN_NAME = "DESCRIPTION";
     
