@@ -638,7 +638,11 @@ public class MetadataField extends MetadataElement implements Cloneable,
 		super.verifyObjectIsMutable();
 
 		_searchableScopeId = i;
-		searchableScopeNumId = (i != null) ? Integer.valueOf(i) : null;
+		try {
+			searchableScopeNumId = (i != null) ? Integer.valueOf(i) : null;
+		} catch (NumberFormatException e) {
+			searchableScopeNumId = null;
+		}
 	}
 
 	/**
