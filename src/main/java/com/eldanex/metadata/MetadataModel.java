@@ -142,7 +142,7 @@ public class MetadataModel
 		// are ignored, and any argument that is not a MetadataModel, including null, is unequal.
 		if ( o instanceof MetadataModel ) {
 			MetadataModel testModel = (MetadataModel) o;
-			if ( testModel.getId().equals(this.getId()) ) {
+			if ( testModel.getId() == null ? this.getId() == null : testModel.getId().equals(this.getId()) ) {
 				isEqual = true;
 			}
 		}
