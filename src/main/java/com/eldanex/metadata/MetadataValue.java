@@ -122,6 +122,7 @@ public class MetadataValue
 			ret = new MetadataValue(_value);
 			ret._domainValue = _domainValue;
 			ret._cascadingDomainValue = _cascadingDomainValue;
+			ret._isLocked = _isLocked;
 			// The copy shares the same multilingual list, so adding to it through one object shows
 			// in the other.
 			ret._multilingualValues = _multilingualValues;
