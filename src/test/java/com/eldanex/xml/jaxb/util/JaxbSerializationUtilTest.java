@@ -10,11 +10,31 @@ import com.eldanex.common.bulk.BulkProcessingResult;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.links.Link;
+import com.eldanex.metadata.MetadataValue;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
 
 class JaxbSerializationUtilTest
 {
+    @Test
+    void metadataDateValueKeepsItsOffsetAndADateOnlyValueItsDay() throws Exception
+    {
+        String xml = "<MetadataValue xmlns:xs=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">"
+                + "<value xsi:type=\"xs:%s\">%s</value></MetadataValue>";
+
+        MetadataValue offset = (MetadataValue) JaxbSerializationUtil.deserializeObjectFromString(
+                String.format(xml, "dateTime", "2020-05-01T14:00:00+05:45"), MetadataValue.class);
+        MetadataValue day = (MetadataValue) JaxbSerializationUtil.deserializeObjectFromString(
+                String.format(xml, "date", "2020-05-01"), MetadataValue.class);
+
+        assertEquals(new Date(1588320900000L), offset.getValue(), "2020-05-01T08:15:00Z");
+        assertEquals(new GregorianCalendar(2020, Calendar.MAY, 1).getTime(), day.getValue());
+    }
+
     @Test
     void bulkResultWithItsFailuresSurvivesTheRoundTrip() throws Exception
     {
