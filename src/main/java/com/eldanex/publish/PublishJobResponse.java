@@ -2,6 +2,8 @@ package com.eldanex.publish;
 
 import java.io.Serializable;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
@@ -9,6 +11,7 @@ import javax.xml.bind.annotation.XmlRootElement;
  * Result of submitting a publish job, with XML element names taken from the annotations.
  */
 @XmlRootElement(name = "PublishJobResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
 public class PublishJobResponse implements Serializable {
 
 	@XmlElement(name="publishable_count")

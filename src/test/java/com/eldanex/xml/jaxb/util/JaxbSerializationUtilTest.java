@@ -11,6 +11,7 @@ import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.entity.TeamsIdentifier;
 import com.eldanex.links.Link;
 import com.eldanex.metadata.MetadataValue;
+import com.eldanex.publish.PublishJobResponse;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -33,6 +34,19 @@ class JaxbSerializationUtilTest
 
         assertEquals(new Date(1588320900000L), offset.getValue(), "2020-05-01T08:15:00Z");
         assertEquals(new GregorianCalendar(2020, Calendar.MAY, 1).getTime(), day.getValue());
+    }
+
+    @Test
+    void publishJobResponseUsesItsAnnotatedElementNames() throws Exception
+    {
+        String xml = JaxbSerializationUtil.serializeObjectToString(new PublishJobResponse(7L, 2, 1));
+        PublishJobResponse back = (PublishJobResponse) JaxbSerializationUtil.deserializeObjectFromString(xml,
+                PublishJobResponse.class);
+
+        assertTrue(xml.contains("<job_id>7</job_id>"), xml);
+        assertEquals(Long.valueOf(7L), back.getJobId());
+        assertEquals(2, back.getPublishableCount());
+        assertEquals(1, back.getUnpublishableCount());
     }
 
     @Test
