@@ -4,13 +4,14 @@ import com.eldanex.entity.TeamsNumberIdentifier;
 import com.eldanex.user.UserIdentifier;
 import com.weldero.collection.CollectionConstants;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Plain holder of filter values. Every field starts null, and the getters return null rather than
  * an empty list when nothing was set.
  */
-public class CollectionSearchFilters  {
+public class CollectionSearchFilters implements Serializable {
 	
 	private static final long serialVersionUID = 1L;
 	private String filterByName;
