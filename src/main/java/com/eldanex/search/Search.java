@@ -552,7 +552,7 @@ public class Search implements Serializable
     {
     	if(_pluginId == null)
 		{
-			_pluginId = new TeamsIdentifier(Preferences.getPreference("SEARCH", "SERVER", "DEFAULT_SEARCH_PLUGIN_ID"));
+			return new TeamsIdentifier(Preferences.getPreference("SEARCH", "SERVER", "DEFAULT_SEARCH_PLUGIN_ID"));
 		}
     	return this._pluginId;
     }

@@ -51,6 +51,7 @@ class AssetSearchServicesTest
 		assertEquals("beach", arrived.getFulltextConditions()[0].getKeyword());
 		assertEquals("and", arrived.getDefaultOperator());
 		assertEquals(SearchConstants.SOLR_SEARCH_PLUGIN_ID, arrived.getPluginId());
+		assertFalse(arrived.isExternalSearch());
 	}
 
 	@Test
