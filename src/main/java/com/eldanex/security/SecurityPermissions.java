@@ -194,7 +194,7 @@ public class SecurityPermissions implements Serializable {
 	}
 
     public void setProjectViewPermission(boolean projectViewPermission) {
-		setGrantedPermission(PROJECTVIEW_PERM, false);
+		setGrantedPermission(PROJECTVIEW_PERM, projectViewPermission);
 	}
 
 	public boolean getExportPermission() {
