@@ -54,12 +54,12 @@ public class UserGroupBranding implements Serializable
 	
 	
 	/**
-	 * Equal only for the exact same class, with both fields set and matching.
+	 * Always equal to itself; otherwise equal only for the exact same class, with both fields set and matching.
 	 */
 	@Override
     public boolean equals( Object object )
     {
-        boolean result = false;
+        boolean result = ( object == this );
         if( ( object != null ) && ( object.getClass() == getClass() ) )
         {
         	UserGroupBranding usergroupbranding = (UserGroupBranding) object;
