@@ -45,10 +45,11 @@ public class SolrServerWrapper
 	private static final Log log = LogFactory.getLog(SolrServerWrapper.class);
 	private static String SOLR_SEARCH_URL_QUERY = "SELECT URL FROM SOLR_MONITOR_TABLE WHERE SOLR_TYPE IN ('B','S')";
 	/**
-	 * Keys are assigned from the map size at insert time, so they assume keys 0..n-1 are all
-	 * present. connectToUpdateServer must create the map before any indexing connection is made.
+	 * Keys start from the map size at insert time and skip any key already in use.
+	 * connectToUpdateServer must create the map before any indexing connection is made.
 	 */
 	private static Hashtable<Integer, SolrClient> _solrUpdateClientList = null;
+	private static int _lastUpdateKey = -1;
 	private static HttpSolrClient _solrSearchClient = null;
 	private static OTLBHttpSolrClient _lbSolrSearchClient = null;
 	private static CloudSolrClient _cloudSolrSearchClient = null;
@@ -239,6 +240,16 @@ public class SolrServerWrapper
 			log.error("Error closing SQL result set: " + e.getMessage());
 		}
 	}
+
+	private static void closeSolrClient(SolrClient client) {
+		if (client != null) {
+			try {
+				client.close();
+			} catch (IOException e) {
+				log.error("Error closing SolrClient", e);
+			}
+		}
+	}
 	
 	/**
 	 * Runs only once until releaseServer clears _isInit. The first caller's svrType fixes the mode
@@ -314,12 +325,14 @@ public class SolrServerWrapper
 					else {
 						chrootOption = Optional.empty(); 
 					}
+					closeSolrClient(_cloudSolrSearchClient);
 					_cloudSolrSearchClient = new CloudSolrClient.Builder(_zkHostList, chrootOption).build();
 					_cloudSolrSearchClient.setRequestWriter(new BinaryRequestWriter());
 				}
 				else if (!_isHA) {
 					String solrUrl = _solrUrlList.get(0);
 					log.info("solr search server url: " + solrUrl);	
+					closeSolrClient(_solrSearchClient);
 					_solrSearchClient = new HttpSolrClient.Builder(solrUrl).build();
 					_solrSearchClient.setRequestWriter(new BinaryRequestWriter());
 				}
@@ -343,9 +356,12 @@ public class SolrServerWrapper
 
 	private static void createUpdateSvrConnection() throws MalformedURLException
 	{
-		// The new key equals the current size, so with keys 0 and 1 present the new client goes
-		// under 2.
+		// The new key starts at the current size and skips keys in use, so with keys 0 and 1
+		// present the new client goes under 2.
 		int iNumUpdateConnections = _solrUpdateClientList.size();
+		while (_solrUpdateClientList.containsKey(iNumUpdateConnections)) {
+			++iNumUpdateConnections;
+		}
 		SolrClient newUpdateClient = null;
 		if (_isCloud) {
 			Optional<String> chrootOption = null;
@@ -367,6 +383,7 @@ public class SolrServerWrapper
 		}
 
 		_solrUpdateClientList.put(iNumUpdateConnections, newUpdateClient);
+		_lastUpdateKey = iNumUpdateConnections;
 	}
 
 	private static void testSvrConnection(String coreName, boolean ifConnectAgain) throws SolrServerException, IOException
@@ -379,7 +396,7 @@ public class SolrServerWrapper
 				createSvrConnection();
 
 			// Checks the first client present, in this order: plain search, cloud search, then
-			// update client 0.
+			// any update client.
 			if (_solrSearchClient != null) {
 				_solrSearchClient.ping(coreName);					
 			}
@@ -419,7 +436,7 @@ public class SolrServerWrapper
 				// If no client exists yet, nothing is checked and the method returns normally. The
 				// first connectToUpdateServer call relies on this.
 				if ((_solrUpdateClientList != null) && (!_solrUpdateClientList.isEmpty())) {
-					SolrClient updateClient = _solrUpdateClientList.get(0);
+					SolrClient updateClient = _solrUpdateClientList.elements().nextElement();
 					updateClient.ping(coreName);
 				}	
 			}
@@ -433,7 +450,7 @@ public class SolrServerWrapper
 		}
 	}
 	
-	public static void connectToServer(String coreName, SolrConstants.SVR_TYPE svrType) throws BaseTeamsException 
+	public static synchronized void connectToServer(String coreName, SolrConstants.SVR_TYPE svrType) throws BaseTeamsException 
 	{		
 		try 
 		{
@@ -457,14 +474,17 @@ public class SolrServerWrapper
 		{
 			testSvrConnection(coreName, false); 
 			if (!_isInit)	{
-				// The update map is created only on first initialization. The call chain
-				// initialize, then createSvrConnection, then createUpdateSvrConnection puts the
-				// first client under key 0.
+				// A new update map is created on each initialization (the else branch creates it
+				// if a search connection initialized first). The call chain initialize, then
+				// createSvrConnection, then createUpdateSvrConnection puts the first client under key 0.
 				_solrUpdateClientList = new Hashtable<Integer, SolrClient>();
 				connectToServer(coreName, svrType);
 			}
-			else
+			else {
+				if (_solrUpdateClientList == null)
+					_solrUpdateClientList = new Hashtable<Integer, SolrClient>();
 				createUpdateSvrConnection();
+			}
 		}
 		catch (BaseTeamsException bte){
 			throw bte;
@@ -480,9 +500,8 @@ public class SolrServerWrapper
 			throw new BaseTeamsException("message.error.search.solr.bad.url", "No active SOLR Server available.");
 		}
 
-		// Returns the key of the newest client, which is size minus one. The first call returns 0.
-		int iSize = _solrUpdateClientList.size();
-		return iSize - 1;
+		// Returns the key of the newest client. The first call returns 0.
+		return _lastUpdateKey;
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package com.eldanex.solr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.eldanex.common.exception.BaseTeamsException;
@@ -95,6 +97,29 @@ class SolrServerWrapperTest
         assertEquals(1, response.getResults().getNumFound());
         assertEquals("asset-1", response.getResults().get(0).getFieldValue("id"));
         assertEquals("STANDALONE_MODE", SolrServerWrapper.getSolrMode());
+    }
+
+    @Test
+    void releasingOneUpdateClientLeavesTheOthersInPlace() throws Exception
+    {
+        SolrServerWrapper.releaseServer();
+        int first = SolrServerWrapper.connectToUpdateServer(CORE, SolrConstants.INDEXING_SVR);
+        int second = SolrServerWrapper.connectToUpdateServer(CORE, SolrConstants.INDEXING_SVR);
+        int third = SolrServerWrapper.connectToUpdateServer(CORE, SolrConstants.INDEXING_SVR);
+        SolrClient thirdClient = SolrServerWrapper.getSolrUpdateServer(third);
+
+        SolrServerWrapper.releaseUpdateServer(second);
+        int fourth = SolrServerWrapper.connectToUpdateServer(CORE, SolrConstants.INDEXING_SVR);
+        assertSame(thirdClient, SolrServerWrapper.getSolrUpdateServer(third));
+        assertNotSame(thirdClient, SolrServerWrapper.getSolrUpdateServer(fourth));
+
+        SolrServerWrapper.releaseUpdateServer(first);
+        int fifth = SolrServerWrapper.connectToUpdateServer(CORE, SolrConstants.INDEXING_SVR);
+        assertNotSame(thirdClient, SolrServerWrapper.getSolrUpdateServer(fifth));
+
+        SolrServerWrapper.releaseUpdateServer(third);
+        SolrServerWrapper.releaseUpdateServer(fourth);
+        SolrServerWrapper.releaseUpdateServer(fifth);
     }
 
     @Test
