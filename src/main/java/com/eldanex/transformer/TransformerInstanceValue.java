@@ -36,7 +36,7 @@ public class TransformerInstanceValue implements Serializable
 
     public int getArgumentNumber()
     {
-        return _argumentNumber;
+        return (_argumentNumber != null) ? _argumentNumber : 0;
     }
 
     public void setArgumentNumber(int argumentNumber)
