@@ -77,6 +77,10 @@ public class QuickListSortCriteria implements Serializable
         {
             return false;
         }
+        if (this.ascendingSort != other.ascendingSort)
+        {
+            return false;
+        }
         return true;
     }
 
@@ -84,6 +88,7 @@ public class QuickListSortCriteria implements Serializable
     public int hashCode()
     {
         int hash = this.sortField.hashCode();
+        hash = 31 * hash + (this.ascendingSort ? 1 : 0);
         return hash;
     }
 }
