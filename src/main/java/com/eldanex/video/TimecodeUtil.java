@@ -199,11 +199,10 @@ public class TimecodeUtil {
             timecodeInputStr = timecodeInputStr.substring(hrsMinsIndexPos+1);
             hours = Integer.parseInt(hoursStr);
 
-            // This reuses the hours separator position, so the minutes field must have the same
-            // width as the hours field, e.g. "01:02:03:04".
-            temp = hrsMinsIndexPos;
+            // The minutes field ends at the next separator, e.g. "01:02:03:04".
+            temp = timecodeInputStr.indexOf(VideoConstants.SMPTE_SEPARATOR);
             String minutesStr = timecodeInputStr.substring(0,temp);
-            timecodeInputStr = timecodeInputStr.substring(hrsMinsIndexPos+1);
+            timecodeInputStr = timecodeInputStr.substring(temp+1);
             minutes = Integer.parseInt(minutesStr);
 
             frameRateIndexPos = timecodeInputStr.indexOf("@");

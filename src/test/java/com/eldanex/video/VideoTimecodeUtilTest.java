@@ -27,6 +27,13 @@ class VideoTimecodeUtilTest
 	}
 
 	@Test
+	void hoursOfOneOrThreeDigitsConvertToMilliseconds()
+	{
+		assertEquals(3600000L, VideoTimecodeUtil.convertSmpteToMsec("1:00:00:00", 25f));
+		assertEquals(100 * 3600000L, VideoTimecodeUtil.convertSmpteToMsec("100:00:00:00", 25f));
+	}
+
+	@Test
 	void theSeparatorBeforeTheFramesAndTheExactRateTellTheVideoStandard()
 	{
 		assertTrue(TranscodeUtil.isDropTimeFormat("01:00:00;00"));
