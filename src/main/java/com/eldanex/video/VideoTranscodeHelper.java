@@ -359,9 +359,13 @@ public class VideoTranscodeHelper {
 		
     	MetadataField mStartMSec = (MetadataField)(collection.findElementById(MetadataFieldConstants.METADATA_FIELD_ID__VIDEO_INTERNAL_START_SMPTE)); 
         if (mStartMSec != null && mStartMSec.getValue() != null){
-        	// A missing frame-rate field makes getFrameRate return null, and Float.parseFloat then
-        	// throws NullPointerException.
-        	Float frameRate = Float.parseFloat(getFrameRate(collection, session));
+        	// A missing frame-rate field makes getFrameRate return null, which is reported as a
+        	// BaseTeamsException.
+        	String frameRateValue = getFrameRate(collection, session);
+        	if (frameRateValue == null)
+        		throw new BaseTeamsException("message.error.video.transcode.framerate.notfound",
+        				"Unable to retrieve Frame Rate of Video asset");
+        	Float frameRate = Float.parseFloat(frameRateValue);
 
         	// The timecode is round-tripped through milliseconds with a zero offset, so the
         	// returned string is the one built by convertMsecWithOffsetToSmpte and not the stored
@@ -381,7 +385,11 @@ public class VideoTranscodeHelper {
 		
 		MetadataField mEndMSec = (MetadataField)(collection.findElementById(MetadataFieldConstants.METADATA_FIELD_ID__VIDEO_INTERNAL_END_SMPTE)); 
         if (mEndMSec != null && mEndMSec.getValue() != null){
-        	Float frameRate = Float.parseFloat(getFrameRate(collection, session));
+        	String frameRateValue = getFrameRate(collection, session);
+        	if (frameRateValue == null)
+        		throw new BaseTeamsException("message.error.video.transcode.framerate.notfound",
+        				"Unable to retrieve Frame Rate of Video asset");
+        	Float frameRate = Float.parseFloat(frameRateValue);
 
         	// The stored end timecode goes through the same round trip through milliseconds as the
         	// start timecode.
