@@ -399,6 +399,12 @@ public class FFMpegTranscodeHelper
                 }
             }
 
+            if (proxyFilePath == null)
+            {
+                throw new FileNotFoundException("Unable to find the proxy file " + targetProxyName
+                        + " at the location:" + targetPathLocation.getAbsolutePath());
+            }
+
                 proxyFilesList.add(proxyFilePath);
 
                 proxyData.add(vProxy);
