@@ -194,7 +194,7 @@ public class TranscodeUtil {
         	String asciiFileBaseName = videoFileRenamePrefix + assetId;
         	// Example: "/in/Café.mov" for asset 42 becomes "/in/Video_Asset_-_42.mov", keeping the
         	// extension.
-        	String asciiFileName = fullVideoPath.replace(FilenameUtils.getBaseName(fullVideoPath), asciiFileBaseName);
+        	String asciiFileName = FilenameUtils.getFullPath(fullVideoPath) + asciiFileBaseName + FilenameUtils.getName(fullVideoPath).substring(FilenameUtils.getBaseName(fullVideoPath).length());
         	File renamedFile = new File(asciiFileName);
         	try {
 				FileUtils.moveFile(originalFile, renamedFile);
