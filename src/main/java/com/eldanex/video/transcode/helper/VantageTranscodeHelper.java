@@ -92,19 +92,15 @@ public class VantageTranscodeHelper {
 			for (String file : filesList) {
 				kFrames.add(new File(file));
 			}
-			// Sort the keyframes based on the timecode represented by the keyframe, only where the last modified dates are in the same order
+			// Sort the keyframes in the order they were written, those written at once by the timecode they represent
 			Collections.sort(kFrames, new Comparator<File>() {
 				public int compare(File f1, File f2) {
 					String timeCodeF1 = getTimeCodeFromFileName(f1);
 					String timeCodeF2 = getTimeCodeFromFileName(f2);
 					Integer tcF1 = Integer.valueOf(timeCodeF1);
 					Integer tcF2 = Integer.valueOf(timeCodeF2);
-					if (tcF1 > tcF2 && f1.lastModified() > f2.lastModified()) {
-						return 1;
-					} else if (tcF1 < tcF2 && f1.lastModified() < f2.lastModified()) {
-						return -1;
-					}
-					return 0;
+					int byWriteTime = Long.compare(f1.lastModified(), f2.lastModified());
+					return byWriteTime != 0 ? byWriteTime : tcF1.compareTo(tcF2);
 				}
 			});
 			for (int i = 0; i < kFrames.size(); i++) {
@@ -180,6 +176,8 @@ public class VantageTranscodeHelper {
 				try {
 					Thread.sleep(5000);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 				count++;
 			} else {
@@ -188,6 +186,7 @@ public class VantageTranscodeHelper {
 				}
 				kf = new VideoKeyframe();
 				BufferedInputStream is = new BufferedInputStream(new FileInputStream(keyFrameFile));
+				try {
 				// The buffer is sized from the file length at the moment the file is found.
 				byte[] thumbnail = new byte[(int) keyFrameFile.length()];
 				is.read(thumbnail);
@@ -198,7 +197,9 @@ public class VantageTranscodeHelper {
 					log.error("Start Time code is NULL for the key frame located at : " + fullKeyframeFilePath);
 				}
 				kf.setSmpteTimecode(smpteTimeCode);
-				is.close();
+				} finally {
+					is.close();
+				}
 				isSuccess = true;
 				break;
 			}
@@ -240,6 +241,9 @@ public class VantageTranscodeHelper {
 					proxyFilePath = f.getAbsolutePath();
 					break;
 				}
+			}
+			if (proxyFilePath == null) {
+				throw new FileNotFoundException("Unable to find the proxy file " + targetProxyName + " at the location:" + targetPath);
 			}
 			log.trace("Absolute path of the generated proxy file:" + proxyFilePath);
 			proxyFilesList.add(proxyFilePath);
