@@ -59,10 +59,10 @@ public class VideoStatusHelper {
 				String[] additionalProps = StringUtils.split(additionalProperties, ";");
 				for (String additionalProp : additionalProps) {
 					String property[] = StringUtils.split(additionalProp, "=");
-					if(property[0].equals("JobType")){
+					if(property.length > 1 && property[0].equals("JobType")){
 						jobType = property[1];
 					}
-					if(property[0].equals("Context")){
+					if(property.length > 1 && property[0].equals("Context")){
 						jobType = property[1];
 					}
 				}
