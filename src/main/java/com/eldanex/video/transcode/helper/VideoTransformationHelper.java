@@ -350,8 +350,7 @@ public class VideoTransformationHelper {
 				startTimeTags = startTimeTag.split(",");
 				
 				for(String tag: startTimeTags){
-					JsonNode trackNode = node.at("/media/track");	
-					value = getStringValue(trackNode, tag);
+					value = getStringValue(node, tag);
 					if (StringUtils.isNotBlank(value)) {
 						log.debug("Extracted start smpte by configured tags from metadata output as :" + value);
 						break;
