@@ -426,7 +426,7 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 		TranscodeStatus jobInfo = null;
 		try {
 			jobInfo = VideoServices.getInstance().getTranscodeStatus(transcodeJobId, session);			
-			if(log.isDebugEnabled()){
+			if(log.isDebugEnabled() && jobInfo != null){
 				log.debug("Job id: " + jobInfo.getJobId());
 				log.debug("Job Status: " + jobInfo.getStatus());
 				log.debug("Job Progress: " + jobInfo.getProcessComplete());
@@ -768,6 +768,8 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 			} catch (BaseTeamsException bte) {
 				throw new BaseTeamsException("message.error.video.transcode.save.content.failed",
 						"Saving Video Content failed for the asset:" + assetId, bte);
+			} finally {
+				AssetServices.getInstance().unlockAsset(new AssetIdentifier(assetId), session);
 			}
 		} catch (BaseTeamsException bte) {
 			throw bte;

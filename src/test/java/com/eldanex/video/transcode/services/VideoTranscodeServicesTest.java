@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.eldanex.asset.AssetIdentifier;
 import com.eldanex.asset.metadata.services.AssetMetadataServices;
+import com.eldanex.asset.services.AssetServices;
 import com.eldanex.common.MetadataFieldConstants;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.dmts.TransformationJobRequest;
@@ -197,6 +198,17 @@ class VideoTranscodeServicesTest
 		assertArrayEquals(new String[] { "13:00:00:00", "14:00:00:00" },
 				saved.getKeyFrames().stream().map(VideoKeyframe::getSmpteTimecode).toArray());
 		assertEquals("interview.mp4", saved.getVideoProxyData().get(0).getDigitalEssenceName());
+	}
+
+	@Test
+	void vantageSavingTheVideoDataLeavesTheAssetUnlocked() throws Exception
+	{
+		vantage.updateVideoData(new VideoContent("video-7"), session);
+
+		SecuritySession jdoe = new SecuritySession();
+		jdoe.setLoginName("jdoe");
+		AssetServices.getInstance().lockAsset(new AssetIdentifier("video-7"), jdoe);
+		AssetServices.getInstance().unlockAsset(new AssetIdentifier("video-7"), jdoe);
 	}
 
 	/**
