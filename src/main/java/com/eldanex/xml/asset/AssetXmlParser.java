@@ -239,12 +239,12 @@ public class AssetXmlParser
         finally
         {
             IOUtils.closeQuietly(in);
+            if (stripProcessingInstructions)
+            {
+                fileToParse.delete();
+            }
         }
 
-        if (stripProcessingInstructions)
-        {
-            fileToParse.delete();
-        }
         log.trace("<<parseXml()");
         return assetList;
     }
@@ -927,11 +927,11 @@ public class AssetXmlParser
             colName = attr.getName();
             
             //Can't exclude if we're only parsing for export
-            if ((!RESERVED_UOIS_COLUMNS.contains(colName))
+            if ((!isListedColumn(RESERVED_UOIS_COLUMNS, colName))
             		&&
                 (!_parseForImport
             		||
-            	(!FILTER_UOIS_IMPORT_COLUMNS.contains(colName) &&_parseForImport))
+            	(!isListedColumn(FILTER_UOIS_IMPORT_COLUMNS, colName) &&_parseForImport))
             	)
             {
                 uoisField = tableColFieldMap.get(TAG_UOIS + "/" + colName);
@@ -1352,7 +1352,12 @@ public class AssetXmlParser
         }
     }
 
-    protected static Map<TeamsIdentifier, Integer> loadModelToLegacyMap(SecuritySession session) throws BaseTeamsException
+    private static boolean isListedColumn(String columns, String colName)
+    {
+        return ("," + columns + ",").contains("," + colName + ",");
+    }
+
+    protected static synchronized Map<TeamsIdentifier, Integer> loadModelToLegacyMap(SecuritySession session) throws BaseTeamsException
     {
         if (_modelToLegacyMap == null)
     	{

@@ -39,6 +39,7 @@ class AssetXmlParserTest
         MODEL.setLegacyId(1);
         MODEL.addMetadataElement(field("PHOTO.PO_REFERENCE", "UOIS", "PO_REFERENCE"));
         MODEL.addMetadataElement(field("PHOTO.DESCRIPTION", "UOIS", "DESCRIPTION"));
+        MODEL.addMetadataElement(field("PHOTO.STATE", "UOIS", "STATE"));
         MODEL.addMetadataElement(field("PHOTO.COLOR", "PHOTO_INFO", "COLOR"));
         MetadataField title = field("PHOTO.TITLE", "PHOTO_INFO", "TITLE");
         title.setMultilingual(true);
@@ -104,6 +105,16 @@ class AssetXmlParserTest
     }
 
     @Test
+    void columnWhoseNameIsPartOfAReservedColumnNameIsImported() throws Exception
+    {
+        File xml = write("<ASSET><METADATA><UOIS NAME=\"Harbour\" MODEL_ID=\"1\" STATE=\"approved\"/></METADATA><CONTENT/></ASSET>", "");
+
+        List<ImportAsset> assets = AssetXmlParser.parseAssetXmlForImport(xml, false, new SecuritySession());
+
+        assertEquals("approved", value(assets.get(0).getAsset(), "PHOTO.STATE"));
+    }
+
+    @Test
     void columnWithoutAFieldOfTheModelIsAnError() throws Exception
     {
         File xml = write("<ASSET><METADATA><UOIS NAME=\"Harbour\" MODEL_ID=\"1\" SHUTTER=\"1/200\"/></METADATA><CONTENT/></ASSET>", "");
@@ -135,7 +146,7 @@ class AssetXmlParserTest
                 + "<!ENTITY ref1 SYSTEM \"p1\" NDATA PO_REFERENCE>\n"
                 + "<!ENTITY ref2 SYSTEM \"p2\" NDATA PO_REFERENCE>\n"
                 + "<!ENTITY ref3 SYSTEM \"p3\" NDATA PO_REFERENCE>\n"
-                + "<!ATTLIST UOIS DESCRIPTION CDATA #IMPLIED SHUTTER CDATA #IMPLIED>\n"
+                + "<!ATTLIST UOIS DESCRIPTION CDATA #IMPLIED SHUTTER CDATA #IMPLIED STATE CDATA #IMPLIED>\n"
                 + "<!ELEMENT PHOTO_INFO (PHOTO_INFO_ML*)>\n<!ATTLIST PHOTO_INFO COLOR CDATA #IMPLIED>\n"
                 + "<!ELEMENT PHOTO_INFO_ML EMPTY>\n<!ATTLIST PHOTO_INFO_ML LOCALE CDATA #REQUIRED TITLE CDATA #IMPLIED>\n"
                 + "]>\n<TEAMS_ASSET_FILE><ASSETS>" + assets + "</ASSETS>" + links + "</TEAMS_ASSET_FILE>\n";
