@@ -146,7 +146,7 @@ public class MetadataTableHelper
                    MetadataValue value = metadataField.getValue();
                    String columnName = metadataField.getColumnName();
                    
-                   String valueString = value.getStringValue();
+                   String valueString = value != null ? value.getStringValue() : null;
                    
                    columnValueMap.put(columnName, valueString);
                }
@@ -161,7 +161,7 @@ public class MetadataTableHelper
                 MetadataValue value = metadataField.getValue();
                 String columnName = metadataField.getColumnName();
                 
-                String valueString = value.getStringValue();
+                String valueString = value != null ? value.getStringValue() : null;
                 
                 columnValueMap.put(columnName, valueString);
             }
