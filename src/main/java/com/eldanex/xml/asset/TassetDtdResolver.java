@@ -90,7 +90,9 @@ public class TassetDtdResolver implements EntityResolver
                         LogUtils.logException(e);
                     }
 
-                    src = new InputSource(new StringReader(definition));
+                    if (definition != null) {
+                        src = new InputSource(new StringReader(definition));
+                    }
                 }
             }
         }
