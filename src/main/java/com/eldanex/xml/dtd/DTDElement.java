@@ -116,6 +116,7 @@ public class DTDElement extends org.jdom2.Element
             }
 
             element.append(")");
+            element.append(this.cardinalityOperator);
         }
         else if (this.dataType != null) {
             element.append(this.dataType);
@@ -124,7 +125,6 @@ public class DTDElement extends org.jdom2.Element
             element.append(DEFAULT_ELEMENT_DATA_TYPE_EMPTY);
         }
 
-        element.append(this.cardinalityOperator);
         element.append(TAG_END);
 
         if (this.attributeList != null && !this.attributeList.isEmpty()) {
