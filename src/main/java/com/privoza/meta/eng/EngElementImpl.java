@@ -33,7 +33,7 @@ class EngElementImpl extends EngObjectImpl implements ElementImpl, Serializable 
         value_ = val;
         // The date pattern is read once, at the first construction, and shared by every later
         // instance.
-        synchronized(this) {
+        synchronized(EngElementImpl.class) {
             if ( dateFormat_ == null ) dateFormat_ = evalDateFormat();
         }
     }
@@ -74,7 +74,7 @@ class EngElementImpl extends EngObjectImpl implements ElementImpl, Serializable 
         this.checkType("DATE");
         this.checkForUndefinedValue();
         try {
-            return dateFormat_.parse(value_);
+            synchronized (EngElementImpl.class) { return dateFormat_.parse(value_); }
         }
         catch ( ParseException exp ) {
             log.error("Unable to parse date value: " + exp.getMessage());
@@ -112,7 +112,7 @@ class EngElementImpl extends EngObjectImpl implements ElementImpl, Serializable 
     public void setDateVal(Date val) throws TeamsException {
         this.checkType("DATE");
         // The stored text follows the shared date pattern, so getDateVal can parse it back.
-        value_ = dateFormat_.format(val);
+        synchronized (EngElementImpl.class) { value_ = dateFormat_.format(val); }
     }
     
     public void setStringVal(String val) throws TeamsException {
@@ -125,7 +125,7 @@ class EngElementImpl extends EngObjectImpl implements ElementImpl, Serializable 
             }
         }
         else if ( this.getType().equals("DATE")) {
-            try { dateFormat_.parse(val); }
+            try { synchronized (EngElementImpl.class) { dateFormat_.parse(val); } }
             catch (ParseException exp) {
                 throw new TeamsException(5,
                         "ComponentMsg655361", "Error Value: " + val + ". Expecting a valid Date Pattern.");
