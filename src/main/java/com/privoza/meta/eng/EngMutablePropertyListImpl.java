@@ -6,6 +6,8 @@ import com.privoza.meta.PropertyImpl;
 import com.privoza.meta.PropertyListImpl;
 
 import java.io.Serializable;
+import java.util.Iterator;
+import java.util.List;
 
 import evsara.admin.security.TSecCtx;
 import evsara.common.common.TeamsException;
@@ -41,6 +43,10 @@ public class EngMutablePropertyListImpl extends EngPropertyListImpl implements M
             throw new TeamsException(5, "ComponentMsg655368", "No property " + p.getName() + " in model: " + modelId_);
         }
         properties_.put(p.getName(), p);
+        // A property filed already keeps its category; a new one goes to the first.
+        for ( Iterator it = categories_.values().iterator(); it.hasNext(); ) {
+            if ( ((List)it.next()).contains(p.getName()) ) return;
+        }
         place(null, p.getName());
     }
 

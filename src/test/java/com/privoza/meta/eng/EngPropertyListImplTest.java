@@ -79,4 +79,29 @@ class EngPropertyListImplTest
         assertEquals(1, edited.getCategoryData("General")[0].getUoiData().length);
         assertEquals(0, edited.getCategoryData("Other").length);
     }
+
+    @Test
+    void replacedPropertyKeepsItsCategoryAndANewOneGoesToTheFirst() throws Exception
+    {
+        cacheModel();
+        UoiData rights = new UoiData(new MetaTable(new int[] { 501, 502 }, new String[][] { { "EU", "5" } }));
+        EngMutablePropertyListImpl list = new EngMutablePropertyListImpl();
+        list.init(MODEL);
+        list.setupPropertyList(new CategoryData[] { category(rights),
+                new CategoryData("Extent", new UoiData[] { new UoiData(new MetaScalar(600, "12")) }) });
+        EngScalarPropertyImpl pages = new EngScalarPropertyImpl(
+                new RegularField(600, "PAGES", "PAGES", "NUMBER", "TEXT", 5, false, false, true, true, 1, 0));
+        pages.appendValue("40");
+
+        list.addProperty(pages);
+
+        assertEquals(1, list.getCategoryData("General")[0].getUoiData().length);
+        assertEquals("40", list.getCategoryData("Extent")[0].getUoiData()[0].getScalarData().getValue());
+
+        EngMutablePropertyListImpl fresh = new EngMutablePropertyListImpl();
+        fresh.init(MODEL);
+        fresh.setupPropertyList(new CategoryData[] { category(rights) });
+        fresh.addProperty(pages);
+        assertEquals(2, fresh.getCategoryData("General")[0].getUoiData().length);
+    }
 }
