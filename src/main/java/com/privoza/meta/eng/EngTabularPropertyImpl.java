@@ -61,8 +61,10 @@ public class EngTabularPropertyImpl extends EngPropertyImpl
         TabularField tf = (TabularField)field_;
         if (tf != null) {
             Field[] fields = tf.getFields();		
-            sequenceNumber_ = fields[0].getSeqNum();
-            categoryId_ = fields[0].getCategoryId();
+            if (fields != null && fields.length > 0) {
+                sequenceNumber_ = fields[0].getSeqNum();
+                categoryId_ = fields[0].getCategoryId();
+            }
             if (fields != null) {
                 types_ = new String[fields.length];
                 editTypes_ = new String[fields.length];
@@ -549,7 +551,7 @@ public class EngTabularPropertyImpl extends EngPropertyImpl
 
             if (tmColumnValue == null)
             {
-                valueArray[0][columnIndex] = null;
+                if (numRows > 0) valueArray[0][columnIndex] = null;
             }
             else
             {

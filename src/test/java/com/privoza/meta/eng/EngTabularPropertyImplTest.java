@@ -84,6 +84,18 @@ class EngTabularPropertyImplTest
     }
 
     @Test
+    void fieldWithoutColumnsIsBuiltAndValuesWithoutRowsLoadAnEmptyTable()
+    {
+        assertNull(new EngTabularPropertyImpl(new TabularField(510, "EMPTY", "Empty", 3, 1, new Field[0])).getPromptIds());
+
+        EngTabularPropertyImpl property = new EngTabularPropertyImpl(rights());
+        UoiMetaValueHash values = new UoiMetaValueHash();
+        values.put(501, new UoiTabularMetaValue(new String[0]));
+        property.setupTabularValues(new UoiMetaFields(null, values, null));
+        assertNull(property.getDataValues());
+    }
+
+    @Test
     void scalarPropertyKeepsTypedValuesAndTheLoaderFindsTheMutableList() throws Exception
     {
         EngScalarPropertyImpl impl = new EngScalarPropertyImpl(
