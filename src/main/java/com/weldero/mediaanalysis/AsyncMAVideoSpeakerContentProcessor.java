@@ -25,10 +25,10 @@ import javax.naming.NamingException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URIBuilder;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 
 /**
@@ -101,8 +101,12 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
 				// from preferences. Elsewhere the local singleton is used.
 				if( AppServerInfo.isTomeeServer()) {
 					Context ctx = getContext();
-					AssetContentService assetContentService = (AssetContentService)ctx.lookup(JNDIConstants.EJB_JNDI_REMOTE_PREFIX + "/AssetContentBean!com.eldanex.asset.content.interfaces.AssetContentService");
-					assetContentService.saveContentInfo(contentInfoList,null,session);
+					try {
+						AssetContentService assetContentService = (AssetContentService)ctx.lookup(JNDIConstants.EJB_JNDI_REMOTE_PREFIX + "/AssetContentBean!com.eldanex.asset.content.interfaces.AssetContentService");
+						assetContentService.saveContentInfo(contentInfoList,null,session);
+					} finally {
+						ctx.close();
+					}
 				}else {
 					AssetContentServices.getInstance().saveContentInfo(contentInfoList,null,session);
 				}
@@ -122,15 +126,20 @@ public class AsyncMAVideoSpeakerContentProcessor implements Callable<MAProcessTh
 	 */
 	private byte[] retrieveThumbnailFromAzure() throws Exception {
 		byte[] thumbnailBytes = null;
-	    HttpClient httpClient = HttpClientBuilder.create().build();
+	    try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
 	    
 	    URIBuilder uriBuilder = new URIBuilder(thumbnailURL);
 	    
 	    HttpUriRequest request = new HttpGet(uriBuilder.build());
 	    HttpResponse response = httpClient.execute(request);
+	    int statusCode = response.getStatusLine().getStatusCode();
+	    if (statusCode < 200 || statusCode >= 300) {
+	        throw new Exception("Thumbnail download failed with HTTP status " + statusCode);
+	    }
 	    try (InputStream is = response.getEntity().getContent()) {
 		    thumbnailBytes  = IOUtils.toByteArray(is);
 		}
+	    }
 	   return thumbnailBytes;
    }
    

@@ -2,6 +2,7 @@ package com.weldero.mediaanalysis;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.eldanex.content.ContentInfo;
@@ -103,7 +104,8 @@ class MediaAnalysisMetadataHelperTest
             MetadataCollection collection = new MetadataCollection();
             field(collection, new MetadataTableField(new TeamsIdentifier(MA + "VIDEO.FACE.NAME")), "CHAR");
             JSONObject result = (JSONObject) new JSONParser().parse(
-                    "{\"summary\":{\"faces\":[{\"name\":\"Ann\",\"thumbnailFullUrl\":\"thumbs\\/7.jpg\"}]}}");
+                    "{\"summary\":{\"faces\":[{\"name\":\"Ann\",\"thumbnailFullUrl\":\"thumbs\\/7.jpg\"},"
+                    + "{\"name\":\"Bob\",\"thumbnailFullUrl\":\"thumbs\\/8.jpg\"}]}}");
             MediaAnalysisMetadataHelper helper = new MediaAnalysisMetadataHelper(collection, result,
                     builder.getVideoFieldsMappingJsonObj(), session, builder.getVideoFieldsToAttributesMap(), "cm-1");
 
@@ -116,6 +118,8 @@ class MediaAnalysisMetadataHelperTest
             assertEquals(output.getStandardOutContents(), saved.getId().toString());
             assertEquals("VIDEOSPEAKER", saved.getContentKind());
             assertArrayEquals(jpeg, saved.getContentData().getContentBytes());
+            // the server has no 8.jpg: its error page is not saved as a thumbnail
+            assertFalse(helper.getResultList().get(1).get().getStatus());
         }
         finally
         {
