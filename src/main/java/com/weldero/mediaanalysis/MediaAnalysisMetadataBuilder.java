@@ -37,7 +37,7 @@ public class MediaAnalysisMetadataBuilder {
     private Map<String, TeamsIdentifier> imageFieldsToAttributesMap = null;
     private JSONObject videoFieldsMappingObj = null;
     private Map<String, TeamsIdentifier> videoFieldsToAttributesMap = null;
-    private Date lastValidatedTime = null;
+    private final Map<String, Date> lastValidatedTimes = new HashMap<String, Date>();
 
     
    
@@ -57,9 +57,8 @@ public class MediaAnalysisMetadataBuilder {
 	
     /**
      * Because of short-circuit evaluation, the timestamp check runs only once a mapping is loaded.
-     * Both files share one lastValidatedTime. So a file reloads only when it is newer than the
-     * last modification time recorded from either file, and checking the image file first can move
-     * the mark used for the video file.
+     * Each file keeps its own mark, so a file reloads only when it is newer than the last
+     * modification time recorded for that file.
      */
     public void initialize() throws BaseTeamsException {
     	try {
@@ -191,7 +190,7 @@ public class MediaAnalysisMetadataBuilder {
       }
     
     /**
-     * Returns true and records the new mark when the file is newer than lastValidatedTime, or when
+     * Returns true and records the new mark when the file is newer than its recorded mark, or when
      * no mark exists yet. If the attributes cannot be read, the file is treated as changed so that
      * a reload is attempted.
      */
@@ -204,8 +203,9 @@ public class MediaAnalysisMetadataBuilder {
 	        		
 	        //if last modified time more than the record timestamp, update record timestamp in memory.
 	        Date lastModifiedTime = new Date(attr.lastModifiedTime().toMillis());
-	        if (lastValidatedTime == null || lastModifiedTime.after(lastValidatedTime)) {
-	        	lastValidatedTime = lastModifiedTime;
+	        Date lastValidated = lastValidatedTimes.get(configFile);
+	        if (lastValidated == null || lastModifiedTime.after(lastValidated)) {
+	        	lastValidatedTimes.put(configFile, lastModifiedTime);
 	        	return true;
 	        }
 	        return false;
