@@ -206,7 +206,9 @@ public class MediaAnalysisMetadataHelper {
                         // entry.
                         field = (MetadataField) metadataMediaAnalysisCollection.findElementById(
                             getTeamsIdFromMap((String) customMetadataObj.get(customKey)));
-                        field.setValue(createMetadataValue(field, customAssetObj.get(customKey).toString()));
+                        if ((field != null) && (customAssetObj.get(customKey) != null)) {
+                            field.setValue(createMetadataValue(field, customAssetObj.get(customKey).toString()));
+                        }
                     }
 
                     // Resets the path to just "rawData" before the next raw key.
@@ -286,13 +288,13 @@ public class MediaAnalysisMetadataHelper {
                 setMAFieldValue(appearances.toJSONString(), false, null);
             } else if (obj.toString().equalsIgnoreCase("thumbnailFullUrl")) {
                 // Download the Speaker Content from Azure.
-                String thumbnailURL = jsonObject.get(obj).toString();
+                String thumbnailURL = (jsonObject.get(obj) != null) ? jsonObject.get(obj).toString() : null;
 
                 submitVideoSpeakerContentDownloadRequest(thumbnailURL);
 
             } else if (obj.toString().equalsIgnoreCase("thumbnailBytes")) {
                 // Decode the Speaker Content to JPEG Format.
-                String thumbnailBytes = jsonObject.get(obj).toString();
+                String thumbnailBytes = (jsonObject.get(obj) != null) ? jsonObject.get(obj).toString() : null;
 
                 submitVideoSpeakerDecodingRequest(thumbnailBytes);
 
@@ -327,7 +329,7 @@ public class MediaAnalysisMetadataHelper {
                 } else if (jsonObject.get(obj) instanceof JSONObject) {
                     parseJson((JSONObject) jsonObject.get(obj), jsonObj);
                 } else {
-                    setMAFieldValue(jsonObject.get(obj).toString(), false, null);
+                    setMAFieldValue((jsonObject.get(obj) != null) ? jsonObject.get(obj).toString() : null, false, null);
                 }
             }
 
@@ -536,8 +538,8 @@ public class MediaAnalysisMetadataHelper {
 
     /**
      * Resolves the current keyList path against the mapping JSON. The first key is looked up at
-     * the top level. Each further key descends while the value is a JSONObject, and the last
-     * non-object value found is the mapping key. For example, the path [summary, faces, name]
+     * the top level. Each further key descends while the value is a JSONObject; the first key whose
+     * value is not an object ends the walk, and that value is the mapping key. For example, the path [summary, faces, name]
      * reads metadataJsonObj.summary.faces.name, and that string is looked up in teamsIdMap.
      */
     private TeamsIdentifier findFieldId(List<String> keys) {
@@ -558,7 +560,8 @@ public class MediaAnalysisMetadataHelper {
                 if ((fieldKey != null) && (fieldKey.get(keys.get(i)) instanceof JSONObject)) {
                     fieldKey = (JSONObject) fieldKey.get(keys.get(i));
                 } else {
-                    id = (String) fieldKey.get(keys.get(i));
+                    id = (fieldKey != null) ? (String) fieldKey.get(keys.get(i)) : null;
+                    break;
                 }
             }
         }
@@ -683,7 +686,7 @@ public class MediaAnalysisMetadataHelper {
                 PrefDataId prefDataId = new PrefDataId("MEDIAANALYSIS", "GENERAL", "MEDIAANALYSIS_ACCESS_URL");
                 PrefData prefData = SystemServices.getInstance().retrieveSystemSettingsByPrefDataId(prefDataId, this.session);
                 String mediaAnalysisBaseURL = prefData.getValue();
-                mediaAnalysisBaseURL = mediaAnalysisBaseURL.endsWith("/") ? mediaAnalysisBaseURL : mediaAnalysisBaseURL + "/";
+                mediaAnalysisBaseURL = (StringUtils.isBlank(mediaAnalysisBaseURL) || mediaAnalysisBaseURL.endsWith("/")) ? mediaAnalysisBaseURL : mediaAnalysisBaseURL + "/";
 
                 if (StringUtils.isNotBlank(mediaAnalysisBaseURL)) {
 

@@ -129,6 +129,22 @@ class MediaAnalysisMetadataHelperTest
     }
 
     @Test
+    void resultValueThatIsJsonNullDoesNotAbortTheOtherValues() throws Exception
+    {
+        MediaAnalysisMetadataBuilder builder = MediaAnalysisMetadataBuilder.getInstance();
+        builder.initialize();
+        MetadataCollection collection = new MetadataCollection();
+        field(collection, new MetadataTableField(new TeamsIdentifier(MA + "LABEL.NAME")), "CHAR");
+        JSONObject result = (JSONObject) new JSONParser().parse("{\"summary\":{\"description\":null,"
+                + "\"labels\":[{\"name\":\"dog\",\"confidence\":0.9}]}}");
+
+        new MediaAnalysisMetadataHelper(collection, result, builder.getImageFieldsMappingJsonObj(), session,
+                builder.getImageFieldsToAttributesMap(), "cm-1").setMediaAnalysisMetadata();
+
+        assertArrayEquals(new Object[] { "dog" }, values(collection, MA + "LABEL.NAME"));
+    }
+
+    @Test
     void jobDetailsOfTheResultGoToTheMediaAnalysisBean() throws Exception
     {
         JSONObject result = (JSONObject) new JSONParser().parse("{\"job_id\":\"j-9\",\"rawData\":\"{}\","
