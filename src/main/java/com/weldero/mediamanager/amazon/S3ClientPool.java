@@ -30,7 +30,7 @@ public class S3ClientPool {
 	/*
 	 * Creating S3 client pool
 	 */
-	public static void createPool(int poolSize,BasicAWSCredentials awsCreds,String reg,ClientConfiguration c){
+	public static synchronized void createPool(int poolSize,BasicAWSCredentials awsCreds,String reg,ClientConfiguration c){
 		log.debug(">>createPool");
 		clientConfiguration = c; 
 		basicAWSCredentials = awsCreds;
@@ -47,7 +47,7 @@ public class S3ClientPool {
 	/*
 	 * Initializing pool with poolSize number of clients
 	 */
-	public static void initalize(int poolSize){
+	public static synchronized void initalize(int poolSize){
 		log.debug(">>initalize");
 		// Resetting both counters makes routing start again at client 0 with a fresh request
 		// count.
@@ -75,7 +75,7 @@ public class S3ClientPool {
 	/*
 	 * This function returns the S3 client to be used by s3 service and increments the counters for restricting the number of request per client 
 	 */
-	public static AmazonS3Client getClientFromPool(){
+	public static synchronized AmazonS3Client getClientFromPool(){
 		log.debug(">>getClientFromPool");
 		
 		// This needs createPool to have run, since clientConfiguration is read here. For example,
@@ -102,7 +102,7 @@ public class S3ClientPool {
 	/*
 	 * This function creates a new client and adds to the pool and returns the S3 client to be used by s3 service. 
 	 */
-	public static AmazonS3Client createAndGetClient(){
+	public static synchronized AmazonS3Client createAndGetClient(){
 		log.debug(">>createAndGetClient");
 		AmazonS3Client amazonS3Client = new AmazonS3Client(basicAWSCredentials,clientConfiguration );
 		amazonS3Client.setRegion(region);
