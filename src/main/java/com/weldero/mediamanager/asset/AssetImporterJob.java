@@ -459,17 +459,17 @@ public class AssetImporterJob implements Serializable {
      */
     @Override
     public boolean equals(final Object obj) {
-        final AssetImporterJob job = (AssetImporterJob)obj;
-        if(obj == null) {
+        if(!(obj instanceof AssetImporterJob)) {
             return false;
         }
+        final AssetImporterJob job = (AssetImporterJob)obj;
 
         // When obj has an id, the two jobs are equal only on an exact, case-sensitive id match.
         // This job's id may be null here, because equals is called on obj's id.
         if (StringUtils.isNotBlank(job.getId())) {
             return job.getId().equals(getId());
         }
-        // obj's id is blank here. The jobs count as equal only if this job's id is also blank.
-        return StringUtils.isBlank(getId());
+        // obj's id is blank here. The jobs count as equal only if they are the same instance.
+        return this == obj;
     }
 }
