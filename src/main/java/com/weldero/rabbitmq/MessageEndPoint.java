@@ -11,6 +11,7 @@ import com.eldanex.system.services.SystemServices;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
+import com.rabbitmq.client.ShutdownSignalException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -202,7 +203,12 @@ public abstract class MessageEndPoint {
 			factory.setAutomaticRecoveryEnabled(true);
 			log.debug("Connecting to RabbitMQ server.");
 			connection = factory.newConnection();
-			channel = connection.createChannel();
+			try {
+				channel = connection.createChannel();
+			} catch (IOException e) {
+				connection.abort();
+				throw e;
+			}
 		} catch (IOException | TimeoutException e) {
 			throw new BaseTeamsException("message.error.broadcast.failed",
 					"Error occurred while creating connection/channel to message service", e);
@@ -216,10 +222,19 @@ public abstract class MessageEndPoint {
 	public void close() {
 		try {
 			log.debug("Closing RabbitMQ connection and channel.");
-			channel.close();
-			connection.close();
-		} catch (IOException | TimeoutException e) {
+			if (channel != null) {
+				channel.close();
+			}
+		} catch (IOException | TimeoutException | ShutdownSignalException e) {
 			log.error(e);
+		} finally {
+			if (connection != null) {
+				try {
+					connection.close();
+				} catch (IOException | ShutdownSignalException e) {
+					log.error(e);
+				}
+			}
 		}
 	}
 }
