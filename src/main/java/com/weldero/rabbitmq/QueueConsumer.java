@@ -10,10 +10,14 @@ import com.rabbitmq.client.Consumer;
 import com.rabbitmq.client.Envelope;
 import com.rabbitmq.client.ShutdownSignalException;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.util.HashMap;
 
-import org.apache.commons.lang.SerializationUtils;
+import org.apache.commons.lang.SerializationException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -109,7 +113,7 @@ public class QueueConsumer extends MessageEndPoint implements Runnable, Consumer
 	private void sendMessage(byte[] body) {
 		log.debug("A message is received from the RabbitMQ server.");
 		try {
-			HashMap<String, Object> map = (HashMap<String, Object>) SerializationUtils.deserialize(body);
+			HashMap<String, Object> map = (HashMap<String, Object>) deserializeFiltered(body);
 			String destinationName = (String) map.get("DESTINATION_NAME");
 			
 			JmsUtil.sendMessages(JmsUtil.XA_CONNECTION_FACTORY_JNDI_NAME, destinationName,
@@ -118,6 +122,37 @@ public class QueueConsumer extends MessageEndPoint implements Runnable, Consumer
 			log.info("A message sent to JMS destination. Destination name - " + destinationName);
 		} catch (BaseTeamsException e) {
 			LogUtils.logException(e);
+		} catch (SerializationException e) {
+			log.error("A message from the RabbitMQ server could not be read and is dropped.", e);
+		}
+	}
+
+	/*
+	 * Deserializes the given bytes, resolving only classes from the java.*
+	 * packages (and arrays of them or of primitives).
+	 */
+	private static Object deserializeFiltered(byte[] body) {
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(body)) {
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+				String name = desc.getName();
+				while (name.startsWith("[")) {
+					name = name.substring(1);
+				}
+				if (name.startsWith("L") && name.endsWith(";")) {
+					name = name.substring(1, name.length() - 1);
+				} else if (name.length() == 1) {
+					return super.resolveClass(desc);
+				}
+				if (!name.startsWith("java.")) {
+					throw new InvalidClassException(desc.getName(), "class not allowed");
+				}
+				return super.resolveClass(desc);
+			}
+		}) {
+			return in.readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			throw new SerializationException(e);
 		}
 	}
 
