@@ -71,6 +71,14 @@ public class DBConnectPool
 			catch (SQLException se)
 			{
 				log.warn("Dropping a connection that could not be released: " + se);
+				try
+				{
+					conn.getConnection().close();
+				}
+				catch (SQLException ce)
+				{
+					log.warn("Could not close a dropped connection: " + ce);
+				}
 			}
 		}
 	}
