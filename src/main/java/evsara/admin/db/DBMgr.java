@@ -60,11 +60,14 @@ public class DBMgr {
     }
     private String DBURL_ = null;
     /**
-     * User and password are static, so all instances share them. Each constructor replaces them,
-     * and getDbUser returns whichever pair was set last.
+     * The static user and password are shared by all instances, while connections use each
+     * instance's own copy. Each constructor replaces them, and getDbUser returns whichever pair
+     * was set last.
      */
     private static String dbUser_ = null;
     private static String dbPass_ = null;
+    private String connUser_ = null;
+    private String connPass_ = null;
     private String dbHost_ = null;
     private String dbPort_ = null;
 
@@ -84,6 +87,8 @@ public class DBMgr {
             String passwd) throws TeamsException {
         dbUser_ = user;
         dbPass_ = passwd;
+        connUser_ = user;
+        connPass_ = passwd;
         initDBURL();
     }
 
@@ -92,6 +97,8 @@ public class DBMgr {
             String database) throws TeamsException {
         dbUser_ = user;
         dbPass_ = passwd;
+        connUser_ = user;
+        connPass_ = passwd;
         initDBURL();
     }
 
@@ -103,8 +110,10 @@ public class DBMgr {
         try {
             DatabaseLoginDataReader dbReader = new DatabaseLoginDataReader();
             DatabaseLoginCredentials credentials = dbReader.getDatabaseLoginData();
-            dbUser_ = credentials.getUser();
-            dbPass_ = credentials.getPassword();
+            connUser_ = credentials.getUser();
+            connPass_ = credentials.getPassword();
+            dbUser_ = connUser_;
+            dbPass_ = connPass_;
         } catch (FileNotFoundException e) {
             BaseTeamsException bte = new BaseTeamsException("message.error.default",
                     "file not found error :" + fileLocation,
@@ -133,13 +142,13 @@ public class DBMgr {
      * Any DB_TYPE other than the four handled fails with RuntimeException.
      */
     public static void registerDriver() throws SQLException {
-        if (DB_TYPE.equals("ORACLE")) {
+        if ("ORACLE".equals(DB_TYPE)) {
             java.sql.DriverManager.registerDriver(new oracle.jdbc.OracleDriver());
-        } else if (DB_TYPE.equals("SQLSERVER")) {
+        } else if ("SQLSERVER".equals(DB_TYPE)) {
             java.sql.DriverManager.registerDriver(new com.microsoft.sqlserver.jdbc.SQLServerDriver());
-        } else if (DB_TYPE.equals("POSTGRESQL")) {
+        } else if ("POSTGRESQL".equals(DB_TYPE)) {
             java.sql.DriverManager.registerDriver(new org.postgresql.Driver());
-        } else if (DB_TYPE.equals("HANA")) {
+        } else if ("HANA".equals(DB_TYPE)) {
             java.sql.DriverManager.registerDriver(new com.sap.db.jdbc.Driver());
         } else {
             // This should never happen.
@@ -155,30 +164,32 @@ public class DBMgr {
         int retry = 60;
         while (true) {
             try {
-                if (DB_TYPE.equals("ORACLE")) {
+                if ("ORACLE".equals(DB_TYPE)) {
                     if (log.isDebugEnabled()){
-                        log.debug ("Oracle DB connection: " + DBURL_ + ", " + dbUser_);
+                        log.debug ("Oracle DB connection: " + DBURL_ + ", " + connUser_);
                     }
-                    conn = DriverManager.getConnection(DBURL_, dbUser_, dbPass_);
-                } else if (DB_TYPE.equals("SQLSERVER")) {
+                    conn = DriverManager.getConnection(DBURL_, connUser_, connPass_);
+                } else if ("SQLSERVER".equals(DB_TYPE)) {
                     if (log.isDebugEnabled()){
                         log.debug ("Sql Server DB connection: " + DBURL_+ dbHost_+ ":" + dbPort_);
                     }
                     // The driver property is appended after the configured URL, so JDBC_URL must
                     // accept a ";name=value" suffix.
                     conn = DriverManager.getConnection(DBURL_ + ";SendStringParametersAsUnicode=true" ,
-                            dbUser_, dbPass_);
-                } else if (DB_TYPE.equals("POSTGRESQL")) {
+                            connUser_, connPass_);
+                } else if ("POSTGRESQL".equals(DB_TYPE)) {
                     if (log.isDebugEnabled()){
                         log.debug ("Postgresql DB connection: " + DBURL_ + dbHost_ + ":" + dbPort_);
                     }
                     conn = DriverManager.getConnection(DBURL_,
-                            dbUser_, dbPass_);
-                } else if (DB_TYPE.equals("HANA")) {
+                            connUser_, connPass_);
+                } else if ("HANA".equals(DB_TYPE)) {
                     if (log.isDebugEnabled()){
                         log.debug ("Hana DB connection: " + DBURL_ + dbHost_ + ":" + dbPort_);
                     }
-                    conn = DriverManager.getConnection(DBURL_, dbUser_, dbPass_);
+                    conn = DriverManager.getConnection(DBURL_, connUser_, connPass_);
+                } else {
+                    throw new TeamsException("Invalid database type: " + DB_TYPE);
                 }
                 // Only SQLSERVER sets a level. Other types keep the driver's default isolation.
                 if (DB_TRANSACTION_ISOLATION_LEVEL != null){
@@ -196,6 +207,14 @@ public class DBMgr {
                 
                 return conn;
             } catch (SQLException ex) {
+                if (conn != null) {
+                    try {
+                        conn.close();
+                    } catch (SQLException ce) {
+                        log.warn("Unable to close connection: " + ce);
+                    }
+                    conn = null;
+                }
                 log.error(ex.getSQLState() + ":" + ex.getMessage() + ", retries remaining=" + retry);
                 if (--retry == 0){
                     throw new TeamsException("DBMgr.createConnection: "
@@ -224,7 +243,7 @@ public class DBMgr {
         ResultSet rset = null;
         long uniqueNum;
         try {
-            if (DB_TYPE.equals("ORACLE") || DB_TYPE.equals("HANA")){
+            if ("ORACLE".equals(DB_TYPE) || "HANA".equals(DB_TYPE)){
                 stmt = conn.createStatement();
                 //Add DUAL/DUMMY table to retrieve sequence value
                 //Private Dual Table in SAP
@@ -239,12 +258,12 @@ public class DBMgr {
                 rset.next();
                 uniqueNum = rset.getLong(1);
             }
-            else if (DB_TYPE.equals("SQLSERVER")){
+            else if ("SQLSERVER".equals(DB_TYPE)){
                 // The conn argument is not used on SQL Server. The value is drawn on the dedicated
                 // read-committed connection, so it is not part of the caller's transaction.
                 uniqueNum = getSqlServerSequence(sequenceName);
                 
-            } else if (DB_TYPE.equals("POSTGRESQL")){
+            } else if ("POSTGRESQL".equals(DB_TYPE)){
                 uniqueNum = getNextPostgresqlSequence(sequenceName, conn);
             } else {
                 throw new TeamsException("Invalid database type: " + DB_TYPE);
@@ -286,7 +305,7 @@ public class DBMgr {
         ResultSet rset = null;
         long uniqueNum;
         try {
-            if (!DB_TYPE.equals("POSTGRESQL")){
+            if (!"POSTGRESQL".equals(DB_TYPE)){
                 throw new TeamsException("Invalid database type: " + DB_TYPE);
             }    
             stmt = conn.createStatement();
@@ -350,7 +369,7 @@ public class DBMgr {
         if (_sqlServerSeqConnection == null){
             log.debug("Opening sequence connection...");
             // Building a new DBMgr rereads the login data and JDBC_URL, so it also overwrites the
-            // static dbUser_ and dbPass_ that every other instance uses.
+            // static dbUser_ and dbPass_ that getDbUser returns.
             DBMgr mgr = new DBMgr();
             // createConnection may retry up to 60 times while the class lock is held, which blocks
             // other sequence callers meanwhile.
