@@ -391,11 +391,11 @@ public class ConfigReader {
                     reader = new BufferedReader(new InputStreamReader(in, encoding));
 
                 String line = reader.readLine();
-                // The key match is a prefix test on the trimmed line. So key "12" also matches a
-                // line starting "123". The first hit in file order wins, and comment and blank
+                // The key must equal the text before the "=" on the trimmed line. The first hit
+                // in file order wins, and comment and blank
                 // lines are passed over.
                 if ((line != null) && !line.trim().startsWith("#")
-                    && !line.trim().equals("") && (line.trim().startsWith(eventId)))
+                    && !line.trim().equals("") && matchesKey(line, eventId))
                 {
                     tokens = new StringTokenizer(line.trim(), "=");
                     tokens.nextToken();
@@ -406,7 +406,7 @@ public class ConfigReader {
                 while ((directory == null) && ((line = reader.readLine()) != null))
                 {
                     if (!line.trim().startsWith("#") && !line.trim().equals("")
-                        && (line.trim().startsWith(eventId)))
+                        && matchesKey(line, eventId))
                     {
                         tokens = new StringTokenizer(line.trim(), "=");
                         tokens.nextToken();
@@ -576,6 +576,12 @@ public class ConfigReader {
             }
         }
         return line;
+    }
+
+    private static boolean matchesKey(String line, String key)
+    {
+        String trimmed = line.trim();
+        return trimmed.startsWith(key) && trimmed.substring(key.length()).trim().startsWith("=");
     }
 
     private static String getEmailServerPref()

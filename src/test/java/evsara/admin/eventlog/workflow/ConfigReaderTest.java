@@ -45,6 +45,7 @@ class ConfigReaderTest
     void unmappedTransformerGetsTheDefaultBodyAndTheIntervalItsDefault()
     {
         assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("J73.OTHER", null));
+        assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("J73", null));
         assertEquals(3600, ConfigReader.getMonitorInterval());
         assertNull(ConfigReader.getNotificationDir());
     }
