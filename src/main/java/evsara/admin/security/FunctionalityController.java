@@ -68,6 +68,9 @@ public class FunctionalityController implements KnowsRestrictions, Serializable 
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if ( !(obj instanceof FunctionalityController) ) {
+			return false;
+		}
 		FunctionalityController fc = (FunctionalityController)obj;
 		log.debug("FunctionalityController::equals: this FC=" + this + ", target FC=" + fc );
 		
@@ -178,6 +181,12 @@ public class FunctionalityController implements KnowsRestrictions, Serializable 
 		// holding it.
 		RFT[] rftList = oldRoleExt.getRestrictions();
 		log.debug("FunctionalityController::updateRole: old role=" +oldRoleExt );
+		Object existing = m_validRoles.get( newRole.NAME );
+		if ( existing != null && existing != oldRoleExt ) {
+			RFTException ex = new RFTException( RFTException.INVALID_ROLE, "FunctionalityController::updateRole: role name " +newRole.NAME+ " is already in use." );
+			ex.setTRoleInfo( newRole );
+			throw ex;
+		}
 		removeRole( oldRole );
 		addValidRole( newRole );
 		TRoleInfoExt newRoleExt = getRoleInfo( newRole );
@@ -275,7 +284,7 @@ public class FunctionalityController implements KnowsRestrictions, Serializable 
 		if ( isValidRole( ri ) && !ri.isAdministrator ) {
 			return ri.addRestriction( rft );
 		}
-		RFTException ex = new RFTException( RFTException.INVALID_ROLE, "FunctionalityController::addRestriction: role " +ri.NAME+ " is invalid or an administrator role." );
+		RFTException ex = new RFTException( RFTException.INVALID_ROLE, "FunctionalityController::addRestriction: role " +(ri != null ? ri.NAME : "" + roleID)+ " is invalid or an administrator role." );
 		ex.setTRoleInfo( ri );
 		throw ex;
 	}

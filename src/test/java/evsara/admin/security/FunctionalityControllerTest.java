@@ -64,6 +64,17 @@ class FunctionalityControllerTest
     }
 
     @Test
+    void renamingARoleToANameInUseKeepsTheRoleAndItsRestrictions()
+    {
+        FunctionalityController fc = controller();
+        fc.addRestriction(export, 5);
+
+        assertThrows(RFTException.class,
+                () -> fc.updateRole(new TRoleInfo(5, "Editor", ""), new TRoleInfo(5, "No Access", "")));
+        assertTrue(fc.restrictionExists(export, 5));
+    }
+
+    @Test
     void rftGoesToXmlAndBack() throws Exception
     {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
