@@ -100,12 +100,14 @@ public class RFT implements Serializable {
 		if ( rootNode == null ) {
 			return null;
 		}
-		// Only the node value is read, so the returned RFT is enabled whatever the enabled
-		// attribute says.
+		// The node value gives the name; the RFT is disabled only if the enabled attribute
+		// says "false".
 		String val = ElementExt.getNodeValue( rootNode );
 		if ( val == null ) {
 			throw new InvalidObjectException( "Node " + rootNode.getNodeName() + " has no node value." );
 		}
-		return new RFT( val );
+		RFT rft = new RFT( val );
+		rft.setEnabled( !"false".equalsIgnoreCase( rootNode.getAttribute( XML_ATTRIB_ENABLED ) ) );
+		return rft;
 	}
 }

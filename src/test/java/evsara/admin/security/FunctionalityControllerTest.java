@@ -86,5 +86,7 @@ class FunctionalityControllerTest
         assertTrue(xml.toString().endsWith("<functionality enabled=\"true\">J74_EXPORT</functionality>"), xml.toString());
         assertEquals(export, RFT.fromXML(node));
         assertThrows(InvalidObjectException.class, () -> RFT.fromXML(doc.createElement("functionality")));
+        delete.setEnabled(false);
+        assertFalse(RFT.fromXML(delete.toXML(doc)).isEnabled());
     }
 }
