@@ -31,7 +31,7 @@ public class RFTException extends RuntimeException {
 	public RFTException( int _errorCode, String _msg ) {
 		super( _msg );
 		m_errorCode = _errorCode;
-		// DATABASE_ERROR and any unlisted code leave the descriptive message empty, so toString
+		// Any unlisted code leaves the descriptive message empty, so toString
 		// then ends with "  ()".
 		switch ( m_errorCode ) {
 			case INVALID_RFT:
@@ -39,6 +39,9 @@ public class RFTException extends RuntimeException {
 				break;
 			case INVALID_ROLE:
 				m_descriptiveErrorMsg = MSG_INVALID_ROLE;
+				break;
+			case DATABASE_ERROR:
+				m_descriptiveErrorMsg = MSG_DATABASE_ERROR;
 				break;
 		}
 	}
