@@ -22,11 +22,11 @@ public class SecDbConnector
     }
 
     // Lazily creates the shared DBMgr and registers the JDBC driver once
-    private static DBMgr getDBMgr() throws TeamsException
+    private static synchronized DBMgr getDBMgr() throws TeamsException
     {
         if (dbMgr_ == null)
         {
-            dbMgr_ = new DBMgr();
+            DBMgr mgr = new DBMgr();
             try
             {
                 DBMgr.registerDriver();
@@ -35,6 +35,7 @@ public class SecDbConnector
             {
                 throw new TeamsException("DBMgr.registerDriver failed: " + se.getSQLState() + ", " + se.getMessage());
             }
+            dbMgr_ = mgr;
         }
         return dbMgr_;
 
