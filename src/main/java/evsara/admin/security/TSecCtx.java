@@ -5,6 +5,7 @@ import com.eldanex.entity.TeamsNumberIdentifier;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.logging.Log;
@@ -222,14 +223,13 @@ public class TSecCtx implements Serializable {
 		}
 
 		TSecCtx secCtx = (TSecCtx) obj;
-		// This object's message digest, role name and login name are dereferenced, so they must be
-		// non-null for the comparison to complete.
+		// Message digest, role name and login name are compared null-safely.
 		if (this.getSessionId() == secCtx.getSessionId() 
-				&& this.getMessageDigest().equals(secCtx.getMessageDigest())
+				&& ObjectUtils.equals(this.getMessageDigest(), secCtx.getMessageDigest())
 				&& this.getValidationKey() == secCtx.getValidationKey()
 				&& this.getRoleId() == secCtx.getRoleId()
-				&& this.getRoleName().equals(secCtx.getRoleName())
-				&& this.getLoginName().equals(secCtx.getLoginName()))
+				&& ObjectUtils.equals(this.getRoleName(), secCtx.getRoleName())
+				&& ObjectUtils.equals(this.getLoginName(), secCtx.getLoginName()))
 			return true;
 		else return false;
 	}
