@@ -126,7 +126,7 @@ public class PreferenceParser {
 
             if (tokens.hasMoreTokens()) {
                 String thisComponent = tokens.nextToken();
-                String thisKey = tokens.nextToken();
+                String thisKey = tokens.hasMoreTokens() ? tokens.nextToken() : null;
 
                 if (component.equals(thisComponent)) {
                     if (key.equals(thisKey)) {
@@ -185,6 +185,8 @@ public class PreferenceParser {
             }
         } catch (PreferenceException pexp) {
             log.error("Error in TPref::GetLine:" + pexp.getMessage());
+            // Leave _eof clear so the caller reports the read error rather than a miss.
+            found = true;
         }
 
         // Setting _eof on a miss makes the public getValue return null instead of throwing.
@@ -266,11 +268,20 @@ public class PreferenceParser {
             throw pe;
         } catch (IOException e) {
             log.error("An error occurred while parsing file: " + _inputFile.getAbsolutePath(), e);
+            PreferenceException pe = new PreferenceException("An error occurred while parsing file: " +
+                    _inputFile.getAbsolutePath());
+            pe.initCause(e);
+            throw pe;
         } catch (BaseTeamsException e) {
             log.error("Exception in Idetiying the encoding/BOM character of the File " + _inputFile.getAbsolutePath(), e);
+            PreferenceException pe = new PreferenceException("Exception in Idetiying the encoding/BOM character of the File " +
+                    _inputFile.getAbsolutePath());
+            pe.initCause(e);
+            throw pe;
         } finally {
             // Closing the reader also closes the second stream underneath it.
             IOUtils.closeQuietly(_reader);
+            IOUtils.closeQuietly(in);
         }
         return (retval);
     }

@@ -39,6 +39,14 @@ class PreferenceParserTest
     }
 
     @Test
+    void oneTokenHeaderBeforeTheGroupIsPassedOver() throws Exception
+    {
+        Path file = Files.write(tmp.resolve("Tresource"), "[LEGACY\\]\n\"X\"=\"1\"\n[COMMON\\SERVER]\n\"DB_TYPE\"=\"ORACLE\"\n"
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals("ORACLE", new PreferenceParser(file.toFile()).getValue("COMMON", "SERVER", "DB_TYPE").getValue());
+    }
+
+    @Test
     void missingFileIsInvalid()
     {
         PreferenceParser parser = new PreferenceParser(tmp.resolve("none").toFile());
