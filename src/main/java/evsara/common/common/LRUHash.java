@@ -51,7 +51,7 @@ public class LRUHash extends Hashtable {
         Object prevValue = super.put(key, value);
         keyAccessed(key);
 
-        if (size() > m_maxSize) {
+        while (size() > m_maxSize && !m_lruKeyList.isEmpty()) {
             // Index 0 of m_lruKeyList is always the least recently used key, because every access
             // moves its key to the end.
             Object oldestKey = m_lruKeyList.elementAt(0);
