@@ -22,22 +22,20 @@ public class SingleQuoteConverter {
      * @return String: The string with the single quotes escaped
      */
     public static String convertSingleQuote(String singleQuote) {
-        // StringTokenizer drops empty tokens. The padding keeps a leading or trailing quote
-        // between two tokens so it still gets doubled. trim() later removes the padding.
+        // StringTokenizer returns each quote as its own token, so adjacent quotes are kept.
+        // The padding is removed again by stripping exactly the first and last character.
         singleQuote = " " + singleQuote + " ";
-        StringTokenizer st = new StringTokenizer(singleQuote, "'");
-        int numTokens = st.countTokens();
+        StringTokenizer st = new StringTokenizer(singleQuote, "'", true);
         StringBuffer name = new StringBuffer();
-        int counter = 0;
         while (st.hasMoreTokens()) {
             String temp = st.nextToken();
-            // Every token except the last is followed by a doubled quote.
-            if (++counter < numTokens) {
-                name.append(temp).append("'").append("'");
+            // Every quote token is written as a doubled quote.
+            if (temp.equals("'")) {
+                name.append("'").append("'");
             } else {
                 name.append(temp);
             }
         }
-        return name.toString().trim();
+        return name.substring(1, name.length() - 1);
     }
 }

@@ -31,5 +31,7 @@ class LRUHashTest
         assertEquals("I''d bagged it", SingleQuoteConverter.convertSingleQuote("I'd bagged it"));
         assertEquals("''quoted''", SingleQuoteConverter.convertSingleQuote("'quoted'"));
         assertEquals("plain", SingleQuoteConverter.convertSingleQuote("plain"));
+        assertEquals("a''''b", SingleQuoteConverter.convertSingleQuote("a''b"));
+        assertEquals(" x ", SingleQuoteConverter.convertSingleQuote(" x "));
     }
 }
