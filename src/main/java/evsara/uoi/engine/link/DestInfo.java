@@ -196,4 +196,8 @@ public class DestInfo implements Serializable {
 
 	return false;
     }
+
+    public int hashCode() {
+	return destValue == null ? 0 : destValue.hashCode();
+    }
 }
