@@ -36,13 +36,13 @@ public final class EjbBusinessObjectLoader
      * This method uses the JNDI Name string to look up and retrieve
      * the corresponding EJB object from the EJB JNDI Context.
      *
-     * @param barmanObjectJNDIName JNDI Name string
+     * @param businessObjectJndiName JNDI Name string
      * @return EJBObject - the Remote EJB object from the JNDI Context
      * @throws NamingException if object not found
      */
-    static public Object getRemoteBusinessObject(String barmanObjectJNDIName) throws NamingException
+    static public Object getRemoteBusinessObject(String businessObjectJndiName) throws NamingException
     {
-        Object barmanObject = null;
+        Object ejbObject = null;
 
         synchronized (EjbBusinessObjectLoader.class)
         {
@@ -52,22 +52,18 @@ public final class EjbBusinessObjectLoader
                 _remoteInitialContext = new InitialContext(EjbJndiUtil.getInitialContextConfiguration());
             }
 
-            barmanObject = (Object) _remoteInitialContext.lookup(barmanObjectJNDIName);
+            ejbObject = _remoteInitialContext.lookup(businessObjectJndiName);
         }
 
-        return barmanObject;
+        return ejbObject;
     }
 
     /**
      * Looks up in the caller's context. Nothing is cached and the context is not closed here.
      */
-    static public Object getRemoteBusinessObject(String barmanObjectJNDIName, Context ctx) throws NamingException
+    static public Object getRemoteBusinessObject(String businessObjectJndiName, Context ctx) throws NamingException
     {
-        Object barmanObject = null;
-
-        barmanObject = (Object) ctx.lookup(barmanObjectJNDIName);
-
-        return barmanObject;
+        return ctx.lookup(businessObjectJndiName);
     }
 
     /**
@@ -75,39 +71,38 @@ public final class EjbBusinessObjectLoader
      * the corresponding EJB object from a default initial context
      * in the same JVM.
      *
-     * @param barmanObjectJNDIName JNDI Name string
+     * @param businessObjectJndiName JNDI Name string
      * @return EJBObject - the Local EJB object from the JNDI Context
      * @throws NamingException if object not found
      */
-    static public Object getLocalBusinessObject(String barmanObjectJNDIName) throws NamingException
+    static public Object getLocalBusinessObject(String businessObjectJndiName) throws NamingException
     {
-        log.trace(">>getLocalBusinessObject(" + barmanObjectJNDIName + ")");
-        Object barmanObject = null;
+        log.trace(">>getLocalBusinessObject(" + businessObjectJndiName + ")");
+        Object ejbObject = null;
         // Unlike the remote path, a new default context is built on every call.
         InitialContext initialContext = new InitialContext();
         try
         {
-            barmanObject = (Object) initialContext.lookup(barmanObjectJNDIName);
+            ejbObject = initialContext.lookup(businessObjectJndiName);
         }
         finally
         {
             initialContext.close();
         }
         log.trace("<<getLocalBusinessObject()");
-        return barmanObject;
+        return ejbObject;
     }
 
     /**
      * Same as the one-argument form, but uses the given context and logs at debug instead of
      * trace.
      */
-    static public Object getLocalBusinessObject(String barmanObjectJNDIName, Context ctx) throws NamingException
+    static public Object getLocalBusinessObject(String businessObjectJndiName, Context ctx) throws NamingException
     {
-        log.debug(">>getLocalBusinessObject(" + barmanObjectJNDIName + ")");
-        Object barmanObject = null;
-        barmanObject = (Object) ctx.lookup(barmanObjectJNDIName);
+        log.debug(">>getLocalBusinessObject(" + businessObjectJndiName + ")");
+        Object ejbObject = ctx.lookup(businessObjectJndiName);
         log.debug("<<getLocalBusinessObject()");
-        return barmanObject;
+        return ejbObject;
     }
 
 
