@@ -93,39 +93,39 @@ public class BulkEditMapAdapter extends
 	@Override
 	public BulkProcessingResult<List<TeamsIdentifier>> unmarshal(BulkProcessingResultModified v) throws Exception {
 
-		BulkProcessingResult<List<TeamsIdentifier>> idMap = null;
+		BulkProcessingResult<List<TeamsIdentifier>> result = null;
 
 		if (v != null) {
-			idMap = new BulkProcessingResult<>();
-			idMap.setFailedObjects(convertStringListToTeamsId(v.getFailedObjectList()));
-			idMap.setSuccessfulObjects(convertStringListToTeamsId(v.getSuccessfulObjectList()));
-			idMap.setIgnoredObjects(convertStringListToTeamsId(v.getIgnoredObjectList()));
+			result = new BulkProcessingResult<>();
+			result.setFailedObjects(convertStringListToTeamsId(v.getFailedObjectList()));
+			result.setSuccessfulObjects(convertStringListToTeamsId(v.getSuccessfulObjectList()));
+			result.setIgnoredObjects(convertStringListToTeamsId(v.getIgnoredObjectList()));
 
 			if (v.getObjectToExceptionMap() != null) {
-				Map<List<TeamsIdentifier>, Exception> fieldIdValueMap = new HashMap<>();
+				Map<List<TeamsIdentifier>, Exception> failedIdsToException = new HashMap<>();
 				for (AssetIdToExceptionMaps entry : v.getObjectToExceptionMap()) {
 					List<TeamsIdentifier> teamsIdsList = new ArrayList<>();
 					for (String teamsId : entry.getAssetIds()) {
 						teamsIdsList.add(new TeamsIdentifier(teamsId));
 					}
 
-					fieldIdValueMap.put(teamsIdsList, new Exception(entry.getException()));
+					failedIdsToException.put(teamsIdsList, new Exception(entry.getException()));
 				}
-				idMap.setFailedObjectToExceptionMap(fieldIdValueMap);
+				result.setFailedObjectToExceptionMap(failedIdsToException);
 			}
 		}
-		return idMap;
+		return result;
 	}
 
 	@Override
 	public BulkProcessingResultModified marshal(BulkProcessingResult<List<TeamsIdentifier>> v) throws Exception {
-		BulkProcessingResultModified map = null;
+		BulkProcessingResultModified modified = null;
 
 		if (v != null) {
-			map = new BulkProcessingResultModified();
-			map.setSuccessfulObjectList(convertTeamsIdToString(v.getSuccessfulObjects()));
-			map.setFailedObjectList(convertTeamsIdToString(v.getFailedObjects()));
-			map.setIgnoredObjectList(convertTeamsIdToString(v.getIgnoredObjects()));
+			modified = new BulkProcessingResultModified();
+			modified.setSuccessfulObjectList(convertTeamsIdToString(v.getSuccessfulObjects()));
+			modified.setFailedObjectList(convertTeamsIdToString(v.getFailedObjects()));
+			modified.setIgnoredObjectList(convertTeamsIdToString(v.getIgnoredObjects()));
 
 			if (v.getFailedObjectToExceptionMap() != null && !v.getFailedObjectToExceptionMap().isEmpty()) {
 				List<AssetIdToExceptionMaps> assetIdToExceptionMap = new ArrayList<AssetIdToExceptionMaps>();
@@ -135,19 +135,19 @@ public class BulkEditMapAdapter extends
 					assetIdExcMap.setException(e.getValue().getMessage());
 					assetIdToExceptionMap.add(assetIdExcMap);
 				}
-				map.setObjectToExceptionMap(assetIdToExceptionMap);
+				modified.setObjectToExceptionMap(assetIdToExceptionMap);
 			}
 
 		}
-		return map;
+		return modified;
 	}
 
 	private List<String> convertTeamsIdToString(List<List<TeamsIdentifier>> teamsIds) {
 		List<String> stringIds = new ArrayList<String>();
 		if (teamsIds == null)
 			return stringIds;
-		for (List<TeamsIdentifier> teamsId : teamsIds) {
-			for (TeamsIdentifier id : teamsId) {
+		for (List<TeamsIdentifier> idList : teamsIds) {
+			for (TeamsIdentifier id : idList) {
 				stringIds.add(id.asString());
 			}
 		}
@@ -155,15 +155,15 @@ public class BulkEditMapAdapter extends
 		return stringIds;
 	}
 
-	private List<List<TeamsIdentifier>> convertStringListToTeamsId(List<String> teamsIds) {
-		List<List<TeamsIdentifier>> stringIds = new ArrayList<>();
-		if (teamsIds == null || teamsIds.isEmpty())
-			return stringIds;
-		stringIds.add(new ArrayList<TeamsIdentifier>());
-		for (String teamsId : teamsIds) {
-			stringIds.get(0).add(new TeamsIdentifier(teamsId));
+	private List<List<TeamsIdentifier>> convertStringListToTeamsId(List<String> stringIds) {
+		List<List<TeamsIdentifier>> idLists = new ArrayList<>();
+		if (stringIds == null || stringIds.isEmpty())
+			return idLists;
+		idLists.add(new ArrayList<TeamsIdentifier>());
+		for (String stringId : stringIds) {
+			idLists.get(0).add(new TeamsIdentifier(stringId));
 		}
 
-		return stringIds;
+		return idLists;
 	}
 }

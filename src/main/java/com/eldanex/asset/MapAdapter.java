@@ -109,27 +109,27 @@ public class MapAdapter
 
     /**
      * A null entry list unmarshals to null, not an empty map. Duplicate section ids or field ids
-     * keep only the last entry, because HashMap.put overwrites. A null mapTest throws
+     * keep only the last entry, because HashMap.put overwrites. A null valueList throws
      * NullPointerException.
      */
     @Override
-    public Map<METADATA_SECTION_ID, Map<TeamsIdentifier, List<MetadataValue>>> unmarshal(MetadataEditTypeToFiedlIdValueList mapTest)
+    public Map<METADATA_SECTION_ID, Map<TeamsIdentifier, List<MetadataValue>>> unmarshal(MetadataEditTypeToFiedlIdValueList valueList)
             throws Exception {
         Map<METADATA_SECTION_ID, Map<TeamsIdentifier, List<MetadataValue>>> idMap = null;
 
-        List<MetadataEditTypeToFielIdValueEntry> entries = mapTest.getMetadataEditIdValueList();
+        List<MetadataEditTypeToFielIdValueEntry> entries = valueList.getMetadataEditIdValueList();
 
         if (entries != null) {
             idMap = new HashMap<METADATA_SECTION_ID, Map<TeamsIdentifier, List<MetadataValue>>>();
             for (MetadataEditTypeToFielIdValueEntry entry : entries) {
                 Map<TeamsIdentifier, List<MetadataValue>> fiedlIdValueMap = null;
-                List<FielIdValueEntry> idArray = entry.getFieldIdValueEntries();
+                List<FielIdValueEntry> fieldEntries = entry.getFieldIdValueEntries();
                 // A section with no field entries maps to null rather than to an empty map.
-                if (idArray != null) {
+                if (fieldEntries != null) {
                     fiedlIdValueMap = new HashMap<TeamsIdentifier, List<MetadataValue>>();
-                    for (FielIdValueEntry testEntry : idArray) {
+                    for (FielIdValueEntry fieldEntry : fieldEntries) {
                         // Value lists are stored by reference, not copied.
-                        fiedlIdValueMap.put(testEntry.getMetadataFieldID(), testEntry.getMetadataValue());
+                        fiedlIdValueMap.put(fieldEntry.getMetadataFieldID(), fieldEntry.getMetadataValue());
                     }
                 }
                 idMap.put(entry.getMetadataSectionId(), fiedlIdValueMap);
