@@ -31,11 +31,11 @@ public class ExportJobHelper {
 		validateExportListParameters(exportJob);
 
 		// get list of export information objects
-		List<AssetExportInformation> assetInfoMap = exportJob.getAssetExportInformation();
+		List<AssetExportInformation> assetExportInfos = exportJob.getAssetExportInformation();
 
 		// Used only as the initial capacity. The element count can exceed it, because each asset
 		// yields one element per transformer.
-		int exportListSize = assetInfoMap.size();
+		int exportListSize = assetExportInfos.size();
 		
 		// create export list object
 		ExportList exportList = new ExportList(null, true,
@@ -43,7 +43,7 @@ public class ExportJobHelper {
 		List<ExportElement> elementList = new ArrayList<ExportElement>(exportListSize);
 		
 		// Elements are added in asset order, and each asset's elements stay together.
-		for (AssetExportInformation assetExportInfo : assetInfoMap) {
+		for (AssetExportInformation assetExportInfo : assetExportInfos) {
 			elementList.addAll(createAssetExportElements(assetExportInfo));
 		}
 		
@@ -214,9 +214,9 @@ public class ExportJobHelper {
 			throws BaseTeamsException {
 
 		// check that asset information was supplied
-		List<AssetExportInformation> infoMap = job.getAssetExportInformation();
+		List<AssetExportInformation> assetExportInfos = job.getAssetExportInformation();
 		// A null or empty asset list stops the export before anything is built.
-		if (infoMap == null || infoMap.size() == 0) {
+		if (assetExportInfos == null || assetExportInfos.size() == 0) {
 			throw new BaseTeamsException("NO ASSET INFORMATION PROVIDED",
 					"Please provide information about assets to be exported");
 		}
@@ -229,8 +229,8 @@ public class ExportJobHelper {
 	throws BaseTeamsException {
 
 		// check that asset information was supplied
-		List<AssetExportInformation> infoMap = job.getAssetExportInformation();
-		if (infoMap == null || infoMap.size() == 0) {
+		List<AssetExportInformation> assetExportInfos = job.getAssetExportInformation();
+		if (assetExportInfos == null || assetExportInfos.size() == 0) {
 			throw new BaseTeamsException("NO ASSET INFORMATION PROVIDED",
 					"Please provide information about assets to be exported");
 		}

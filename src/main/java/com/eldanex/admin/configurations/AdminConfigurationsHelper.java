@@ -1706,9 +1706,9 @@ public class AdminConfigurationsHelper
 		// processing order.
 		teamsEvent.setData(jobStatusList);
 		Map<String, Object> eventMapCompleted = EventUtils.createEventMap(teamsEvent, securitySession.getUserId().asString());
-		ArrayList<Map<String,Object>> msgList2 = new ArrayList<Map<String,Object>>(1);
-		msgList2.add(eventMapCompleted);
-		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList2, true);
+		ArrayList<Map<String,Object>> msgList = new ArrayList<Map<String,Object>>(1);
+		msgList.add(eventMapCompleted);
+		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList, true);
 	}
 	
 	private void sendFailedEvent(String jobId, Collection<NameValue> jobStatusList) 
@@ -1724,9 +1724,9 @@ public class AdminConfigurationsHelper
 		teamsEvent.setDescription("Failed");
 		teamsEvent.setData(jobStatusList);
 		Map<String, Object> eventMapFailed = EventUtils.createEventMap(teamsEvent, securitySession.getUserId().asString());
-		ArrayList<Map<String,Object>> msgList2 = new ArrayList<Map<String,Object>>(1);
-		msgList2.add(eventMapFailed);
-		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList2, true);
+		ArrayList<Map<String,Object>> msgList = new ArrayList<Map<String,Object>>(1);
+		msgList.add(eventMapFailed);
+		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList, true);
 	}
 	
 	/**
@@ -1746,9 +1746,9 @@ public class AdminConfigurationsHelper
 		teamsEvent.setDescription("Failed partially");
 		teamsEvent.setData(jobStatusList);
 		Map<String, Object> eventMapFailed = EventUtils.createEventMap(teamsEvent, securitySession.getUserId().asString());
-		ArrayList<Map<String,Object>> msgList2 = new ArrayList<Map<String,Object>>(1);
-		msgList2.add(eventMapFailed);
-		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList2, true);
+		ArrayList<Map<String,Object>> msgList = new ArrayList<Map<String,Object>>(1);
+		msgList.add(eventMapFailed);
+		JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME, EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event", msgList, true);
 	}
 	
 	/**

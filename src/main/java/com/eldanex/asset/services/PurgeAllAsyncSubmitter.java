@@ -451,12 +451,12 @@ public class PurgeAllAsyncSubmitter implements Runnable
                 "Success Purge All");
         Map<String, Object> eventMapCompleted = EventUtils.createEventMap(teamsEvent,
                 session.getUserId().asString());
-        final ArrayList<Map<String, Object>> msgList2 = new ArrayList<Map<String, Object>>(
+        final ArrayList<Map<String, Object>> msgList = new ArrayList<Map<String, Object>>(
                 1);
-        msgList2.add(eventMapCompleted);
+        msgList.add(eventMapCompleted);
         JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME,
                 EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event",
-                msgList2, true);
+                msgList, true);
     }
 
     /**
@@ -493,12 +493,12 @@ public class PurgeAllAsyncSubmitter implements Runnable
                 "Failed Purge All");
         Map<String, Object> eventMapFailed = EventUtils.createEventMap(teamsEvent,
                 session.getUserId().asString());
-        final ArrayList<Map<String, Object>> msgList2 = new ArrayList<Map<String, Object>>(
+        final ArrayList<Map<String, Object>> msgList = new ArrayList<Map<String, Object>>(
                 1);
-        msgList2.add(eventMapFailed);
+        msgList.add(eventMapFailed);
         JmsUtil.sendMessages(JmsUtil.CONNECTION_FACTORY_JNDI_NAME,
                 EventConstants.CLIENT_INTERNAL_EVENT_TOPIC, "Teams Event",
-                msgList2, true);
+                msgList, true);
     }
 
 }

@@ -327,12 +327,12 @@ extends BaseServices{
 		Object[] params = new Object[] {assetType, session};
 		
 		@SuppressWarnings("unchecked")
-		Map<TeamsIdentifier, EventConfiguration> dropdownItemsList = 
+		Map<TeamsIdentifier, EventConfiguration> configurationsByEventId = 
 		(Map<TeamsIdentifier, EventConfiguration>) super.executeEjbMethod(
 				"retrieveEventConfigurationsByObject", params);
 	
 		log.trace("<<retrieveEventConfigurationsByObject()");
-		return dropdownItemsList;
+		return configurationsByEventId;
 	}
 	
 	/**

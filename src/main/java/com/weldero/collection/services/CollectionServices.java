@@ -162,11 +162,11 @@ public class CollectionServices extends BaseServices {
 
 		// This literal equals GET_COLLECTION_CHILDREN but does not use it, so renaming one leaves
 		// the other unchanged.
-		AssetList childAssetIds = ((AssetList) super.executeEjbMethod(
+		AssetList childAssets = ((AssetList) super.executeEjbMethod(
 				"getCollectionAssets", params));
 
 		log.debug("<<<getChildren");
-		return childAssetIds;
+		return childAssets;
 	}
 	
 	 /**
