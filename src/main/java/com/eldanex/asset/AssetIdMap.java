@@ -38,7 +38,7 @@ public class AssetIdMap<ValueType> extends TeamsIdMap implements Serializable {
 	}
 
 	public void putAssetIdAndAssociatedObject(AssetIdentifier assetId, ValueType assocObj) {
-		super.putTeamsIdAndAssociatedObject(assetId, (ValueType) assocObj);
+		super.putTeamsIdAndAssociatedObject(assetId, assocObj);
 	}
 
 	public ValueType getAssociatedObjectForAssetId(AssetIdentifier id) {

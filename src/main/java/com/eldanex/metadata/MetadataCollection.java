@@ -116,7 +116,7 @@ public class MetadataCollection extends MetadataElement implements Cloneable, Se
                 Iterator<MetadataCollection> containerIterator = containers.iterator();
                 MetadataCollection col;
                 while (ret == null && containerIterator.hasNext()) {
-                    col = (MetadataCollection)containerIterator.next();
+                    col = containerIterator.next();
                     ret = col.findElement(criteria, byId, traverseSubCollections);
                 }
             }
@@ -207,7 +207,7 @@ public class MetadataCollection extends MetadataElement implements Cloneable, Se
             Iterator<MetadataCollection> containerIterator = containers.iterator();
             MetadataCollection col;
             while (!replaced && containerIterator.hasNext()) {
-                col = (MetadataCollection)containerIterator.next();
+                col = containerIterator.next();
                 replaced = replaceElementInCollection(col, newElement, traverseSubCollections);
             }
         }
@@ -328,7 +328,7 @@ public class MetadataCollection extends MetadataElement implements Cloneable, Se
     private boolean doesColHaveAField(MetadataCollection mc) {
         MetadataElement elem;
         for (Iterator<MetadataElement> elements = mc.getMetadataElementIterator(); elements.hasNext();) {
-            elem = (MetadataElement)elements.next();
+            elem = elements.next();
             if (elem.isField())
                 return true;
 

@@ -207,7 +207,7 @@ public class SecuritySession implements Serializable {
 		if (userTypeId != null) {
 			// True only when the type id equals REGISTERED_CONSUMER's id, 3. A session with no
 			// type id is never a registered consumer.
-			if ((userTypeId.getTeamsNumberId()).longValue() == (Long) UserCriteria.UserTypeIdEnum.REGISTERED_CONSUMER
+			if ((userTypeId.getTeamsNumberId()).longValue() == UserCriteria.UserTypeIdEnum.REGISTERED_CONSUMER
 					.getId())
 				return true;
 			else
@@ -228,7 +228,7 @@ public class SecuritySession implements Serializable {
 	public boolean isInternalUser() {
 		if (userTypeId != null) {
 			// True only when the type id equals INTERNAL's id, 4. A null type id gives false.
-			if ((userTypeId.getTeamsNumberId()).longValue() == (Long) UserCriteria.UserTypeIdEnum.INTERNAL.getId())
+			if ((userTypeId.getTeamsNumberId()).longValue() == UserCriteria.UserTypeIdEnum.INTERNAL.getId())
 				return true;
 			else
 				return false;

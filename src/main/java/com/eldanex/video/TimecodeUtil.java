@@ -446,7 +446,7 @@ public class TimecodeUtil {
         // DecimalFormat(String) uses the default locale's separator, the same one
         // parseStringAndInit reads.
         int itest = (int)Math.ceil(frameRate * 100);
-        if ((double)frameRate * 100 == (double)itest) {
+        if (frameRate * 100 == (double)itest) {
         	df = new DecimalFormat("##.##");
         }
         else {

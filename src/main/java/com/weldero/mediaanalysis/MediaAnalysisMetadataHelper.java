@@ -162,7 +162,7 @@ public class MediaAnalysisMetadataHelper {
             keyObj = (JSONObject) assetJsonObj.get(keyStr[i]);
             set = keyObj.keySet();
             for (Iterator iterator = set.iterator(); iterator.hasNext();) {
-                Object obj = (Object) iterator.next();
+                Object obj = iterator.next();
                 if (obj.toString().equalsIgnoreCase("code")) {
                     maDetails.setStatusCode(keyObj.get(obj).toString());
                 } else if (obj.toString().equalsIgnoreCase("message")) {
@@ -192,7 +192,7 @@ public class MediaAnalysisMetadataHelper {
 
             Set<Object> set = ((JSONObject) metadataJsonObj.get(key)).keySet();
             for (Iterator iterator = set.iterator(); iterator.hasNext();) {
-                Object obj = (Object) iterator.next();
+                Object obj = iterator.next();
                 String customKey = obj.toString();
 
                 keyList.add(customKey);
@@ -344,7 +344,7 @@ public class MediaAnalysisMetadataHelper {
             iterator = actualSet.iterator();
 
             while (iterator.hasNext()) {
-                Object obj = (Object) iterator.next();
+                Object obj = iterator.next();
                 if (set.contains(obj) == false) {
                     keyList.add(obj.toString());
                     if ((metdataJSONObject.get(obj) instanceof JSONObject)) {

@@ -190,7 +190,7 @@ public class TCompressZip extends TCompress {
         }
 
         // The compressed entry may be larger than the original, so cap it at zero.
-        percentCompressed = (int) (100 - (((float) compressedSize / (float) orgSize) * 100));
+        percentCompressed = (int) (100 - (((float) compressedSize / orgSize) * 100));
         if (percentCompressed < 0) {
             percentCompressed = 0;
         }

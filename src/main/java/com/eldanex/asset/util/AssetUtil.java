@@ -505,7 +505,7 @@ public final class AssetUtil
         if (failedIds != null)
         {
             BaseTeamsException bte = new BaseTeamsException("ComponentMsg131135", "One or more assets failed the permissions check for permission " + permissionName);
-            bte.setIdsOfFailedUnits((AssetIdentifier[])failedIds.toArray(new AssetIdentifier[failedIds.size()]));
+            bte.setIdsOfFailedUnits(failedIds.toArray(new AssetIdentifier[failedIds.size()]));
             throw bte;
         }
         

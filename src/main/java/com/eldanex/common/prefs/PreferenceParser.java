@@ -368,7 +368,7 @@ public class PreferenceParser
 	        // getRHS throws for a found line whose value is neither quoted nor DWORD, and that
 	        // exception reaches the caller.
 	        if(!_eof)
-	            retval = (PrefData)_lineParser.getRHS(line, prefId);
+	            retval = _lineParser.getRHS(line, prefId);
 
 		}
 		/* File not found - throw a PreferenceException. */

@@ -229,7 +229,7 @@ public final class LogUtils
         }
         catch (Throwable t)
         {
-            log.error("Unable to print stack trace for exception ", (Throwable) t);
+            log.error("Unable to print stack trace for exception ", t);
             log.error(msgBuf.toString()); // log whatever was collected in the message buffer
         }
 

@@ -222,7 +222,7 @@ public class ZipUtils
             
             for (int i = 0; i< relativeFileList.size(); i++)
             {
-                String relativeDir = (String) relativeFileList.get(i);
+                String relativeDir = relativeFileList.get(i);
     
                 File absoluteFile = new File(rootDirectory, relativeDir);
                 // Skips the archive being written when it lies under the root directory, so it is
@@ -337,7 +337,7 @@ public class ZipUtils
         FileOutputStream fis = null;
         try
         {
-	        	files = (File[])absoluteFileList.toArray(new File[0]);
+	        	files = absoluteFileList.toArray(new File[0]);
 			// here we are trying to create zip with the given name with all the entries copied
 		        if(outputFile.exists()){
 

@@ -342,7 +342,7 @@ public class MetadataServices extends BaseServices
 
         for (int i = 0; i < returnDomainIds.length; i++)
         {
-            TeamsIdentifier returnDomainId = (TeamsIdentifier) returnDomainIds[i];
+            TeamsIdentifier returnDomainId = returnDomainIds[i];
             DomainValue[] domainValueArray = (DomainValue[]) idMap.getAssociatedObjectForTeamsId(returnDomainId);
             // A domain id that the returned map lists but pairs with no array leaves
             // domainValueArray null, and this line then throws NullPointerException. The length
@@ -351,7 +351,7 @@ public class MetadataServices extends BaseServices
 
             for (int j = 0; j < domainValueArray.length; j++)
             {
-                DomainValue domainValue = (DomainValue) domainValueArray[j];
+                DomainValue domainValue = domainValueArray[j];
 
                 // Keys are the string form of each field value, so two values whose strings match
                 // collapse into one entry. The later DomainValue replaces the earlier one, while

@@ -653,7 +653,7 @@ public class AssetXmlParser
     {
         log.trace(">>buildImportAsset()");
         Asset asset = new Asset((TeamsIdentifier) null);
-        ImportAsset impAsset = new ImportAsset((String) null, asset);
+        ImportAsset impAsset = new ImportAsset(null, asset);
         String checkInId = assetElement.getAttributeValue(ATTR_UOI_ID);
         if (checkInId != null && checkInId.length() > 0
         		&& !checkInId.equalsIgnoreCase("null"))

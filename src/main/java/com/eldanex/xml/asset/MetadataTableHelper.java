@@ -174,7 +174,7 @@ public class MetadataTableHelper
             log.debug("Dumping column name and value for this row ...");
             for (Iterator i = columnSet.iterator(); i.hasNext();) {
                 String columnName = (String) i.next();
-                String columnValue = (String) columnValueMap.get(columnName);
+                String columnValue = columnValueMap.get(columnName);
                 log.debug("Column Name [" + columnName + "] - Column Value ["
                         + columnValue + "].");
             }
@@ -209,7 +209,7 @@ public class MetadataTableHelper
         // multilingual field.
         for (Iterator<MetadataField> fieldIter = fieldList.iterator(); fieldIter
                 .hasNext();) {
-            MetadataField metadataField = (MetadataField) fieldIter.next();
+            MetadataField metadataField = fieldIter.next();
             if (!metadataField.isMultilingual()) {
                 continue;
             }
@@ -224,7 +224,7 @@ public class MetadataTableHelper
             }// Walk through each value.
             for (Iterator<MultilingualMetadataValue> mlIter = multilingualValues
                     .iterator(); mlIter.hasNext();) {
-                MultilingualMetadataValue metaValue = (MultilingualMetadataValue) mlIter
+                MultilingualMetadataValue metaValue = mlIter
                         .next();
                 String localeId = metaValue.getLocaleId();
                 String value = metaValue.getValue();
@@ -255,7 +255,7 @@ public class MetadataTableHelper
         }
         for (Iterator<String> valueIter = valueCollection.iterator(); valueIter
                 .hasNext();) {
-            String string = (String) valueIter.next();
+            String string = valueIter.next();
             if (string != null) {
                 log.trace("<<<ColumnValuesAllNull. Return value is [false].");
                 return false;

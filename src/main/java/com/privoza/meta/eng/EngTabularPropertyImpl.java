@@ -519,7 +519,7 @@ public class EngTabularPropertyImpl extends EngPropertyImpl
         UoiMetaValueHash valueHash = meta.getMetaValueHash();
 
         // Get location 0 value to figure out the number of rows
-        UoiMetaValue v = (UoiMetaValue) valueHash.get(new Integer(((Field) columnList[0]).getId()));
+        UoiMetaValue v = (UoiMetaValue) valueHash.get(new Integer(columnList[0].getId()));
 
         // No value for the first column: leave the property untouched
          if (v == null) return;

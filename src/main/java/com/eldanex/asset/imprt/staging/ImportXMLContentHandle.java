@@ -370,7 +370,7 @@ public class ImportXMLContentHandle {
                 .hasMoreElements();) {
             // Assets are written in whatever order the masters table enumerates its keys.
             String masterKey = (String) masters.nextElement();
-            MasterBean masterBean = (MasterBean) contentBean.getMasters().get(
+            MasterBean masterBean = contentBean.getMasters().get(
                     masterKey);
             // One missing master or object file drops the whole asset, not just that file.
             boolean foundBadFile = verifyMasterBean(badFiles, masterBean);
@@ -570,7 +570,7 @@ public class ImportXMLContentHandle {
                     String objectKey = (String) objects.nextElement();
 
                     // add object file and mimetype to declaration file
-                    ObjectBean objectBean = (ObjectBean) masterBean
+                    ObjectBean objectBean = masterBean
                             .getObjects().get(objectKey);
                     // getFile() is dereferenced without a null check; verifyMasterBean has already
                     // dereferenced it for every object.
@@ -706,7 +706,7 @@ public class ImportXMLContentHandle {
             // Every object is checked even after a failure, so all missing files are reported in
             // one pass. Objects are checked even when the master has no file.
             String objectKey = (String) objects.nextElement();
-            ObjectBean objectBean = (ObjectBean) masterBean.getObjects().get(
+            ObjectBean objectBean = masterBean.getObjects().get(
                     objectKey);
 
             if (!verifyFile(objectBean.getFile(), badFiles)) {

@@ -485,7 +485,7 @@ public class VideoTransformationHelper {
 		jobData.setWorkingDir(new File(targetPath));
 		ContentData cData = new ContentData();
 		// Only the first source file becomes the transform content.
-		cData.setFile(new File((String) videoConfig.getSrcFileNames().get(0)));
+		cData.setFile(new File(videoConfig.getSrcFileNames().get(0)));
 		jobData.setTransformContent(cData);
 		jobData.setOtmmJobId(Long.valueOf(videoConfig.getOtmmJobId()));
 		jobData.setOriginalToRenamedFiles(videoConfig.getOriginalToRenamedFiles());

@@ -455,7 +455,7 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 		VideoContent videoContent = retrieveVideoData(transcodeJobId, assetId, session);
 		if(videoContent != null && videoContent.getVideoProxyData() != null && !videoContent.getVideoProxyData().isEmpty()){
 			//Retrieving first proxy data
-			proxy = (VideoData) videoContent.getVideoProxyData().get(0);
+			proxy = videoContent.getVideoProxyData().get(0);
 		}
 		return proxy;
 	}
@@ -507,7 +507,7 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 		
 		String path = videoConfig.getFilePath();
 		String userId = videoConfig.getUserId();
-		String fileName = (String) videoConfig.getSrcFileNames().get(0);
+		String fileName = videoConfig.getSrcFileNames().get(0);
 		String assetId = videoConfig.getAssetId().toString();
 		
 		Asset asset= VideoTranscodeHelper.retrieveAsset(videoConfig.getAssetId(), session);
@@ -576,7 +576,7 @@ public class VantageTranscodeServices implements VideoTranscodeServices {
 		updateVideoData(videoContent, session);
 		//delete local audio file if processed
 		if(videoContent!=null && videoContent.getAssetMetadata()!=null && StringUtils.equalsIgnoreCase("AUDIO", videoContent.getAssetMetadata().getDigitalEssenceType())){
-			File workingDirectory = new File(((VideoData) videoContent.getVideoProxyData().get(0)).getDigitalEssenceLocation());
+			File workingDirectory = new File(videoContent.getVideoProxyData().get(0).getDigitalEssenceLocation());
 			if(workingDirectory.exists()){
 				if(workingDirectory.setExecutable(true)){
 					try {
