@@ -11,6 +11,8 @@ import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import evsara.common.common.TRoleInfo;
+
 public class TSecCtx implements Serializable {
 
 	private static final Log log = LogFactory.getLog( TSecCtx.class );
@@ -175,8 +177,8 @@ public class TSecCtx implements Serializable {
 	 * @return true if the secCtx is from a system administrator
 	 */
 	public boolean isSystemAdministrator() {
-		// Only role id 1 counts; the role name is not consulted.
-		return _roleId == 1;
+		// Only the administrator's role id counts; the role name is not consulted.
+		return _roleId == TRoleInfo.ROLE_ID_ADMINISTRATOR;
 	}
 
 	/**

@@ -60,8 +60,7 @@ public class TCompressZip extends TCompress {
         fileOut = new FileOutputStream(file);
         zipOut = new ZipOutputStream(fileOut);
         isFileOpen = true;
-        // DEFLATED
-        zipOut.setMethod(8);
+        zipOut.setMethod(ZipEntry.DEFLATED);
         setZipCompression(getCompressionLevel());
         setZipComment(getComment());
     }
@@ -146,7 +145,7 @@ public class TCompressZip extends TCompress {
             inputFile = new FileInputStream(f);
             bufferedInputFile = new BufferedInputStream(inputFile);
 
-            ze.setMethod(8);
+            ze.setMethod(ZipEntry.DEFLATED);
             ze.setComment("Compressed by evsara.common.common.TCompressZip");
             zipOut.putNextEntry(ze);
 
@@ -200,7 +199,7 @@ public class TCompressZip extends TCompress {
     protected ZipEntry createZipEntry(String name) {
         ZipEntry ze = new ZipEntry(name);
 
-        ze.setMethod(8);
+        ze.setMethod(ZipEntry.DEFLATED);
         ze.setComment("Compressed by evsara.common.common.TCompressZip");
 
         return (ze);

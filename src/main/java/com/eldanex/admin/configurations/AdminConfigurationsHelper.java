@@ -1672,7 +1672,7 @@ public class AdminConfigurationsHelper
 		Map<String, Object> eventMap = null;
 				
 		teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-							   29, 
+							   EventConstants.ADMIN_CONF_COMPONENT, 
 							   WorkflowEvents.ADMIN_CONF_STARTED_WF);		
 		
 		teamsEvent.setObjectData(jobId, "AdminConfigurations" + jobId, "AdminConfigurations");
@@ -1697,7 +1697,7 @@ public class AdminConfigurationsHelper
 		Event teamsEvent = null;		
 			
 		teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   29, 
+				 			   EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   WorkflowEvents.ADMIN_CONF_ASSETS_SUCCESS_WF);
 		teamsEvent.setObjectData(jobId, "AdminConfigurations" + jobId, "AdminConfigurations");
 		teamsEvent.setMessage("Successful");
@@ -1717,7 +1717,7 @@ public class AdminConfigurationsHelper
 		Event teamsEvent = null;		
 			
 		teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   29, 
+				 			   EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   WorkflowEvents.ADMIN_CONF_ASSETS_FAILED_WF);
 		teamsEvent.setObjectData(jobId, "AdminConfigurations" + jobId, "AdminConfigurations");
 		teamsEvent.setMessage("Failed");
@@ -1739,7 +1739,7 @@ public class AdminConfigurationsHelper
 		Event teamsEvent = null;		
 			
 		teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   29, 
+				 			   EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   WorkflowEvents.ADMIN_CONF_ASSETS_FAILED_WF);
 		teamsEvent.setObjectData(jobId, "AdminConfigurations" + jobId, "AdminConfigurations");
 		teamsEvent.setMessage("Failed partially");
@@ -1758,7 +1758,7 @@ public class AdminConfigurationsHelper
 	private void sendStartConfigurationEvent(String jobId, String configurationName) throws BaseTeamsException
 	{
 		Event teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   		 29, 
+				 			   		 EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   		 WorkflowEvents.ADMIN_CONF_COMPONENT_STARTED_WF);
 		teamsEvent.setObjectData(jobId, configurationName, "AdminConfiguration");
 		teamsEvent.setMessage("Import Admin Configuration started");
@@ -1774,7 +1774,7 @@ public class AdminConfigurationsHelper
 			throws BaseTeamsException
 	{
 		Event teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   		 29, 
+				 			   		 EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   		 WorkflowEvents.ADMIN_CONF_COMPONENT_SKIPPED_WF);
 		teamsEvent.setObjectData(jobId, configurationName, "AdminConfiguration");
 		teamsEvent.setMessage("Import Admin Configuration skipped");
@@ -1792,7 +1792,7 @@ public class AdminConfigurationsHelper
 		Event teamsEvent = null;		
 			
 		teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   29, 
+				 			   EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   WorkflowEvents.ADMIN_CONF_COMPONENT_SUCCESS_WF);
 		teamsEvent.setObjectData(jobId, configurationName, "AdminConfiguration");
 		teamsEvent.setMessage("Import Admin Configuration completed");
@@ -1812,7 +1812,7 @@ public class AdminConfigurationsHelper
 			throws BaseTeamsException
 	{
 		Event teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW, 
-				 			   		 29, 
+				 			   		 EventConstants.ADMIN_CONF_COMPONENT, 
 				 			   		 WorkflowEvents.ADMIN_CONF_COMPONENT_FAILED_WF);
 		teamsEvent.setObjectData(jobId, configurationName, "AdminConfiguration");
 		teamsEvent.setMessage("Import Admin Configuration failed");

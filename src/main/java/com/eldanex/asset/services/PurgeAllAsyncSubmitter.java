@@ -283,18 +283,18 @@ public class PurgeAllAsyncSubmitter implements Runnable
                 result = purge(subList, session);
 
                 // A null result means the whole batch threw or was empty, so every id in it counts
-                // as failed. Code 2 adds only the failed ids, 1 adds both lists, and 0 adds only
-                // the successful ids.
+                // as failed. A failure adds only the failed ids, a partial success both lists, and a
+                // success only the successful ids.
                 if (result == null)
                     failureAssets.addAll(subList);
-                else if (result.getResultCode() == 2)
+                else if (result.getResultCode() == BulkAssetResult.RESULT_FAILURE)
                     failureAssets.addAll(result.getListOfFailedAssetId());
-                else if (result.getResultCode() == 1)
+                else if (result.getResultCode() == BulkAssetResult.RESULT_PARTIAL_SUCCESS)
                 {
                     failureAssets.addAll(result.getListOfFailedAssetId());
                     successfulAssets.addAll(result.getListOfSuccessfulAssetId());
                 }
-                else if (result.getResultCode() == 0)
+                else if (result.getResultCode() == BulkAssetResult.RESULT_SUCCESSFUL)
                     successfulAssets.addAll(result.getListOfSuccessfulAssetId());
             }
 
@@ -389,7 +389,7 @@ public class PurgeAllAsyncSubmitter implements Runnable
         List<NameValue> dataList = null;
         Map<String, Object> eventMap = null; 
         teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW,
-                3, WorkflowEvents.PURGE_ALL_ASSETS_STARTED_WF);
+                EventConstants.DELETE_COMPONENT, WorkflowEvents.PURGE_ALL_ASSETS_STARTED_WF);
 
         // The object id and name come from the random id; for example, 4821 gives "Purge All
         // 4821".
@@ -426,7 +426,7 @@ public class PurgeAllAsyncSubmitter implements Runnable
         Event teamsEvent = null;
         List<NameValue> dataList = null;
         teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW,
-                3, WorkflowEvents.PURGE_ALL_ASSETS_SUCCESS_WF);
+                EventConstants.DELETE_COMPONENT, WorkflowEvents.PURGE_ALL_ASSETS_SUCCESS_WF);
 
         teamsEvent.setObjectData(randomSecurityPolicyCount,"Purge All "+randomSecurityPolicyCount, "PURGE");
         teamsEvent.setDescription(
@@ -472,7 +472,7 @@ public class PurgeAllAsyncSubmitter implements Runnable
         Event teamsEvent = null;
         List<NameValue> dataList = null;
         teamsEvent = new Event(EventConstants.EventContextType.WORKFLOW,
-                3, WorkflowEvents.PURGE_ALL_ASSETS_FAILED_WF);
+                EventConstants.DELETE_COMPONENT, WorkflowEvents.PURGE_ALL_ASSETS_FAILED_WF);
 
         teamsEvent.setObjectData(randomSecurityPolicyCount,"Purge All "+randomSecurityPolicyCount, "PURGE");
         if(bulkresult!=null){
