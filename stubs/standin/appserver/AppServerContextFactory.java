@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server that hosts the beans (issue A, stubs/). Not the real server:
+ * Stand-in for the application server that hosts the beans (stubs/). Not the real server:
  * a javax.naming InitialContextFactory, chosen by the Tresource [JNDI\CONFIG] INITIAL_CONTEXT_FACTORY
  * for the remote view and by java.naming.factory.initial (jndi.properties) for the local one. Its
  * contexts answer a lookup of "<prefix>/<Name>Bean!<interface>" with one in-memory bean per bean name,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's asset bean (issue D, stubs/). Not the real asset service: it
+ * Stand-in for the application server's asset bean (stubs/). Not the real asset service: it
  * keeps in memory which user holds the lock of each asset. lockAssets locks the assets no other user
  * holds and fails the others with LOCKED_BY_ANOTHER_USER; unlockAssets releases the locks the caller
  * holds; purgeAssets purges the assets no other user holds locked, and purgeAssetsWithNoLockValidation

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's asset import bean (issue E, stubs/). Not the real import
+ * Stand-in for the application server's asset import bean (stubs/). Not the real import
  * service: createImportJob gives each job a folder under the folder
  * the system property standin.import.root names (else <java.io.tmpdir>/standin-import) and registers
  * it as the job's managed directory; performLegacyImportJob reads the job's import XML with

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's asset metadata bean (issue D, stubs/). Not the real metadata
+ * Stand-in for the application server's asset metadata bean (stubs/). Not the real metadata
  * service: saveMetadataForAssets keeps in memory, per asset, the fields it is sent (a field replaces
  * the one of the same id), and retrieveMetadataForAssets answers, per asset asked and in that order, a
  * collection of the fields saved for it (only the field ids asked, when some are). Any other call

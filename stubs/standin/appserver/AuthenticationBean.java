@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's authentication bean (issue A, stubs/). Not the real sign-in
+ * Stand-in for the application server's authentication bean (stubs/). Not the real sign-in
  * service: it opens a session for a user that appserver.properties lists ("user.<login name>" =
  * password) and refuses any other, gives the session the role "role.<login name>" names, if any, and
  * keeps the open sessions in memory.

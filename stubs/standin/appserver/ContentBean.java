@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's content bean (issue F, stubs/). Not the real bean: it
+ * Stand-in for the application server's content bean (stubs/). Not the real bean: it
  * answers the named content areas with the *_AREA settings of the group [CONTENT\CONFIG] of
  * $TEAMS_HOME/data/cs/global/Tresource, a relative path taken under TEAMS_HOME, and leaves every
  * other call to StandInBean.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's event bean (issue C, stubs/). Not the real bean: it keeps
+ * Stand-in for the application server's event bean (stubs/). Not the real bean: it keeps
  * the event configurations it is sent by updateEventConfigurations in memory, one per event id,
  * answers them by event id from retrieveEventConfigurations, and leaves every other call to
  * StandInBean.

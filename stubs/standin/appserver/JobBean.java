@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's job bean (issue H, stubs/). Not a job engine: it runs no
+ * Stand-in for the application server's job bean (stubs/). Not a job engine: it runs no
  * step. initiateJob and createAndInitiateJob keep a Job made from the request, under the request's
  * job id where it has one, else under a new one, and answer that id; look-ups find the kept jobs.
  */

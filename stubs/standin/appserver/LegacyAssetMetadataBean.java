@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's legacy asset metadata bean (issue E, stubs/). Not the real
+ * Stand-in for the application server's legacy asset metadata bean (stubs/). Not the real
  * bean: saveFieldedMetadata keeps the category data saved for an asset, retrieveAssetMetadata answers
  * the asset's legacy metadata from what was saved for it (no categories when nothing was), and
  * retrieveLegacyIdToModelIdMap maps the legacy id of each metadata model the metadata bean holds to

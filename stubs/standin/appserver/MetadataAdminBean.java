@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's metadata administration bean (issue E, stubs/). Not the real
+ * Stand-in for the application server's metadata administration bean (stubs/). Not the real
  * bean: retrieveMetadataDefinitionById answers the TASSET_DTD definition, the DTD of the legacy import
  * file (TEAMS_ASSET_FILE) as far as assets with UOIS values, security policies and no content need
  * it; every other call goes to StandInBean.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's scheduler bean (issue H, stubs/). Not a scheduler: it runs
+ * Stand-in for the application server's scheduler bean (stubs/). Not a scheduler: it runs
  * nothing, it keeps the schedules it is sent in memory, one per name and job type, and answers the
  * look-ups by name and job type from them.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the beans of the application server (issue A, stubs/). Not the real beans: one object
+ * Stand-in for the beans of the application server (stubs/). Not the real beans: one object
  * per bean name keeps in memory what it is sent and answers from it. add, create and save store the
  * entity and answer its identifier (minting one where it has none); update replaces; delete, remove
  * and purge take out; retrieve, get and find answer the stored entity for the identifier given, or all

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's system bean (issue B, stubs/). Not the real settings
+ * Stand-in for the application server's system bean (stubs/). Not the real settings
  * store: besides what every stand-in bean does, it answers retrieveSystemSettingsUnderComponent
  * with the stored settings (PrefData) of that component and key.
  */

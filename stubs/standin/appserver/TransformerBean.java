@@ -1,6 +1,6 @@
 /*
  * Stand-in for the application server's transformer bean in front of the transformation server
- * (issue F, stubs/). Not the real bean, and no transformation runs: a submitted job gets a new job
+ * (stubs/). Not the real bean, and no transformation runs: a submitted job gets a new job
  * id and status QUEUED, and its details (the job data as JSON) are kept in memory for
  * retrieveTransformationJobDetails; every other call is left to StandInBean.
  */

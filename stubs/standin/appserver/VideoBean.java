@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server's video bean (issue F, stubs/). Not the real bean: it keeps
+ * Stand-in for the application server's video bean (stubs/). Not the real bean: it keeps
  * the transcode jobs it is sent in memory, one per job id, answers a job and its status from them,
  * and leaves every other call (video data, keyframes, clips) to StandInBean.
  */

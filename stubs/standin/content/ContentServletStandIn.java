@@ -1,5 +1,5 @@
 /*
- * Stand-in for the content web application's transfer servlet (issue E, stubs/). Not the real
+ * Stand-in for the content web application's transfer servlet (stubs/). Not the real
  * servlet: a JDK HTTP server on loopback that keeps each named area as a folder under a root and
  * answers, under /content/do/, PutTransfer (stores the POST body at the relative_path of the
  * named_area: 404 when the area is unknown, 409 when the file exists), GetTransfer (sends that file,

@@ -19,7 +19,7 @@ import standin.appserver.AppServerContextFactory;
 import standin.appserver.StandInBean;
 
 /**
- * The admin look-ups (J45) reach their beans and answer what the server holds.
+ * The admin look-ups reach their beans and answer what the server holds.
  */
 class EmbeddedMetadataServicesTest
 {

@@ -37,9 +37,9 @@ import org.junit.jupiter.api.Test;
 import standin.appserver.AppServerContextFactory;
 
 /**
- * J47 and J48 with the FFmpeg and the Vantage transcoders: the ffmpeg template, the workflow names
- * and the working area come from the shipped Tresource, the transcoded files from folders under the
- * working area the test makes.
+ * The transcode services with the FFmpeg and the Vantage transcoders: the ffmpeg template, the
+ * workflow names and the working area come from the shipped Tresource, the transcoded files from
+ * folders under the working area the test makes.
  */
 class VideoTranscodeServicesTest
 {
