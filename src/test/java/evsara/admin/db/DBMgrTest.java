@@ -47,10 +47,10 @@ class DBMgrTest
         Connection conn = connector.openSecDatabase();
         try (Statement s = conn.createStatement())
         {
-            s.execute("create sequence if not exists J72_SEQ");
+            s.execute("create sequence if not exists TEST_SEQ");
             s.execute("create sequence if not exists SYS_SEQ");
-            long first = DBMgr.getNextSequence("J72_SEQ", conn);
-            assertEquals(Long.toString(first + 1), DBMgr.getNextSequenceAsString("J72_SEQ", conn));
+            long first = DBMgr.getNextSequence("TEST_SEQ", conn);
+            assertEquals(Long.toString(first + 1), DBMgr.getNextSequenceAsString("TEST_SEQ", conn));
             long sys = DBMgr.getSystemSequence(conn);
             assertEquals(sys + 1, DBMgr.getNextPostgresqlSequence("SYS_SEQ", conn));
             assertEquals("teams", DBMgr.getDbUser());

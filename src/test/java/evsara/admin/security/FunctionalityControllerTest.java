@@ -21,9 +21,9 @@ import evsara.common.common.TRoleInfo;
 
 class FunctionalityControllerTest
 {
-    private final RFT export = new RFT("J74_EXPORT");
+    private final RFT export = new RFT("EXPORT");
 
-    private final RFT delete = new RFT("J74_DELETE");
+    private final RFT delete = new RFT("DELETE");
 
     private FunctionalityController controller()
     {
@@ -60,7 +60,7 @@ class FunctionalityControllerTest
         assertEquals(RFTException.INVALID_ROLE, admin.getErrorCode());
         assertEquals("Administrator", admin.getTRoleInfo().NAME);
         assertThrows(RFTException.class, () -> fc.restrictionExists(export, 42));
-        assertThrows(RFTException.class, () -> fc.addRestriction(new RFT("J74_UNKNOWN"), 5));
+        assertThrows(RFTException.class, () -> fc.addRestriction(new RFT("UNKNOWN"), 5));
     }
 
     @Test
@@ -83,7 +83,7 @@ class FunctionalityControllerTest
         StringWriter xml = new StringWriter();
         TransformerFactory.newInstance().newTransformer().transform(new DOMSource(node), new StreamResult(xml));
 
-        assertTrue(xml.toString().endsWith("<functionality enabled=\"true\">J74_EXPORT</functionality>"), xml.toString());
+        assertTrue(xml.toString().endsWith("<functionality enabled=\"true\">EXPORT</functionality>"), xml.toString());
         assertEquals(export, RFT.fromXML(node));
         assertThrows(InvalidObjectException.class, () -> RFT.fromXML(doc.createElement("functionality")));
         delete.setEnabled(false);

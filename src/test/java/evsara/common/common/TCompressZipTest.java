@@ -30,7 +30,7 @@ class TCompressZipTest
         File zip = tmp.resolve("pkg.zip").toFile();
         TCompressZip pkg = new TCompressZip();
         assertTrue(pkg.setFilename(zip.getPath()));
-        pkg.setComment("J77");
+        pkg.setComment("package");
         pkg.setCompressionLevel(2);
         pkg.open();
         int saved = pkg.addFile(new TCompressFile(a.toFile(), "dir\\a.txt"));
@@ -42,7 +42,7 @@ class TCompressZipTest
         assertEquals(zip, pkg.getPackageFiles()[0]);
         try (ZipFile read = new ZipFile(zip))
         {
-            assertEquals("J77", read.getComment());
+            assertEquals("package", read.getComment());
             assertEquals(2, read.size());
             assertEquals(text, IOUtils.toString(read.getInputStream(read.getEntry("dir/a.txt")), StandardCharsets.UTF_8));
             assertArrayEquals(new byte[] { 1, 2, 3 }, IOUtils.toByteArray(read.getInputStream(read.getEntry("b.bin"))));

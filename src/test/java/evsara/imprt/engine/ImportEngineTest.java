@@ -25,8 +25,8 @@ class ImportEngineTest
     private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
             + "<!DOCTYPE TEAMS_ASSET_FILE PUBLIC \"-//TEAMS//DTD asset and link file//EN\" \"%s\">\n"
             + "<TEAMS_ASSET_FILE><ASSETS>"
-            + "<ASSET><METADATA><UOIS NAME=\"J81 one\" MODEL_ID=\"1\"/></METADATA><CONTENT/></ASSET>"
-            + "<ASSET><METADATA><UOIS NAME=\"J81 two\" MODEL_ID=\"1\"/></METADATA><CONTENT/></ASSET>"
+            + "<ASSET><METADATA><UOIS NAME=\"Asset one\" MODEL_ID=\"1\"/></METADATA><CONTENT/></ASSET>"
+            + "<ASSET><METADATA><UOIS NAME=\"Asset two\" MODEL_ID=\"1\"/></METADATA><CONTENT/></ASSET>"
             + "</ASSETS></TEAMS_ASSET_FILE>\n";
 
     private final ImportEngine engine = new ImportEngine(new TSecCtx(1L, "1", "tsuper", 1, "Administrator", "T Super", null, null, null));

@@ -26,7 +26,7 @@ class ConfigReaderTest
     @BeforeAll
     static void notificationFiles() throws Exception
     {
-        write("transformermap.txt", "# transformer instance = folder\n\nJ73.PDF = pdf-notifications   # PDF export\n");
+        write("transformermap.txt", "# transformer instance = folder\n\nEXPORT.PDF = pdf-notifications   # PDF export\n");
         write("pdf-notifications/body.html", "<p>PDF ready</p>\n# not sent\n<a href=\"$TEAMS_WEBSERVER_URL/x\">open</a> # note\n");
         write("fr_FR/pdf-notifications/body.html", "\uFEFF<p>PDF pr\u00eat</p>\n");
         write("transformer-notifications/body.html", "<p>Done</p>\n");
@@ -36,16 +36,16 @@ class ConfigReaderTest
     void transformerBodyIsReadFromTheMappedFolderForTheLocale()
     {
         assertEquals("<p>PDF ready</p>\n<a href=\"http://localhost:8080/otmm/ux-html/x\">open</a> \n",
-                ConfigReader.getTransformerEmailBody("J73.PDF", null));
-        assertEquals("<p>PDF pr\u00eat</p>\n", ConfigReader.getTransformerEmailBody("J73.PDF", "fr_FR"));
-        assertEquals(ConfigReader.getTransformerEmailBody("J73.PDF", null), ConfigReader.getTransformerEmailBody("J73.PDF", "de_DE"));
+                ConfigReader.getTransformerEmailBody("EXPORT.PDF", null));
+        assertEquals("<p>PDF pr\u00eat</p>\n", ConfigReader.getTransformerEmailBody("EXPORT.PDF", "fr_FR"));
+        assertEquals(ConfigReader.getTransformerEmailBody("EXPORT.PDF", null), ConfigReader.getTransformerEmailBody("EXPORT.PDF", "de_DE"));
     }
 
     @Test
     void unmappedTransformerGetsTheDefaultBodyAndTheIntervalItsDefault()
     {
-        assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("J73.OTHER", null));
-        assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("J73", null));
+        assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("EXPORT.OTHER", null));
+        assertEquals("<p>Done</p>\n", ConfigReader.getTransformerEmailBody("EXPORT", null));
         assertEquals(3600, ConfigReader.getMonitorInterval());
         assertNull(ConfigReader.getNotificationDir());
     }
