@@ -102,7 +102,7 @@ public class FETRestrictionController implements RestrictionController {
         isValidFET(fet);
         if (!isValidRole(ri))
             return false;
-        if (isValidRole(ri) && ri.isAdministrator) {
+        if (ri.isAdministrator) {
         }
         return ri.addRestriction(fet);
     }
