@@ -35,7 +35,6 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.nio.channels.OverlappingFileLockException;
 import java.nio.charset.Charset;
-import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -56,10 +55,10 @@ public class ImportHelper {
 
 	private static final Log log = LogFactory.getLog(ImportHelper.class);
 	/**
-	 * Gives the charset (ASCII) that a relative folder path is tested against, through a new
-	 * encoder each time, before it goes into a FILEPATH attribute.
+	 * The charset a relative folder path must fit, tested with a new encoder each time, before it
+	 * goes into a FILEPATH attribute.
 	 */
-	private static final CharsetEncoder encoder = Charset.forName("ASCII").newEncoder();
+	private static final Charset ascii = Charset.forName("ASCII");
 
 	/**
 	 * Create an import job through the asset import services and set the path of its
@@ -590,7 +589,7 @@ public class ImportHelper {
 				// A folder path with any non-ASCII character is replaced by the decimal
 				// String.hashCode of the trimmed path, which can be negative. Equal paths always
 				// map to the same name.
-				filePath = (encoder.charset().newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
+				filePath = (ascii.newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
 			    log.debug("Identified relative path for asset:"+filePath);
 				filePath += "/"+fileData.getFileName();
 			}
@@ -634,7 +633,7 @@ public class ImportHelper {
 			} else {
 				filePath = (filePath.startsWith("/")) ? filePath.substring(1):filePath;
 				filePath = (filePath.endsWith("/")) ? filePath.substring(0, filePath.length()-1):filePath;
-				filePath = (encoder.charset().newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
+				filePath = (ascii.newEncoder().canEncode(filePath)) ? filePath : String.valueOf(filePath.hashCode());
 			    log.debug("Identified relative path for asset:"+filePath);
 				filePath += "/"+fileData.getFileName();
 			}
