@@ -539,8 +539,9 @@ public class MediaAnalysisMetadataHelper {
     /**
      * Resolves the current keyList path against the mapping JSON. The first key is looked up at
      * the top level. Each further key descends while the value is a JSONObject; the first key whose
-     * value is not an object ends the walk, and that value is the mapping key. For example, the path [summary, faces, name]
-     * reads metadataJsonObj.summary.faces.name, and that string is looked up in teamsIdMap.
+     * value is not an object ends the walk, and that value is the mapping key. For example, the
+     * path [summary, faces, name] reads metadataJsonObj.summary.faces.name, and that string is
+     * looked up in teamsIdMap.
      */
     private TeamsIdentifier findFieldId(List<String> keys) {
         JSONObject fieldKey = null;
