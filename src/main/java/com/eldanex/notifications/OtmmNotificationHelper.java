@@ -70,8 +70,8 @@ public class OtmmNotificationHelper {
         //convert URLs in body to anchor tag
         //if body already contain anchor tag then do not replace URLs
         //if body contain anchor tag and unencoded URLs then we can not differentiate unencoded URLs.
-        //So unencoded URLs are ignored.
-        boolean isAnchorTagPresent = sBody.matches("(.*)<a.*>.*</a>(.*)");
+        //So unencoded URLs are ignored. (?s) lets the anchor stand on any line of the body.
+        boolean isAnchorTagPresent = sBody.matches("(?s)(.*)<a.*>.*</a>(.*)");
         if (!isAnchorTagPresent) {
             sBody = OtmmNotificationHelper.replaceUrlWithAnchorTag(sBody);
         }
@@ -97,19 +97,19 @@ public class OtmmNotificationHelper {
         int end;
         String url;
 
-        // Matches are found in the unchanged sBody and edits go to the copy, so match offsets are
-        // never shifted by inserted tags.
+        // Matches are found in the unchanged sBody and edits go to the copy at the match's own
+        // place, moved on by the length that the anchors before it added.
         String temp = sBody;
+        int added = 0;
         while (mat.find()) {
             start = mat.start(0);
             end = mat.end(0);
             url = sBody.substring(start, end);
 
             if (url != null) {
-                // quote keeps characters such as ? or . in the URL from acting as regex syntax.
-                // quoteReplacement keeps $ and \ in it from being read as group references.
-                temp = temp.replaceFirst(Pattern.quote(url),
-                        Matcher.quoteReplacement("<a href = \"" + url + "\">" + url + "</a>"));
+                String anchor = "<a href = \"" + url + "\">" + url + "</a>";
+                temp = temp.substring(0, start + added) + anchor + temp.substring(end + added);
+                added += anchor.length() - url.length();
             }
 
         }
@@ -121,6 +121,7 @@ public class OtmmNotificationHelper {
         pat = Pattern.compile(sregexForS, Pattern.CASE_INSENSITIVE);
         mat = pat.matcher(sBody);
         temp = sBody;
+        added = 0;
 
         while (mat.find()) {
             start = mat.start(0);
@@ -128,8 +129,9 @@ public class OtmmNotificationHelper {
             url = sBody.substring(start, end);
 
             if (url != null) {
-                temp = temp.replaceFirst(Pattern.quote(url),
-                        Matcher.quoteReplacement("<a href = \"" + url + "\">" + url + "</a>"));
+                String anchor = "<a href = \"" + url + "\">" + url + "</a>";
+                temp = temp.substring(0, start + added) + anchor + temp.substring(end + added);
+                added += anchor.length() - url.length();
             }
         }
         return temp;

@@ -35,6 +35,19 @@ class OtmmNotificationHelperTest
     }
 
     @Test
+    void eachUrlIsWrappedInPlaceAndABodyWithAnAnchorOnAnyLineIsLeftAsItIs()
+    {
+        assertEquals("<p>see <a href = \"http://a.example/x\">http://a.example/x</a> or <a href = \"http://a.example\">http://a.example</a>"
+                + " and <a href = \"http://a.example/x\">http://a.example/x</a></p>",
+                OtmmNotificationHelper.replaceTokens("<p>$EMAIL_BODY_CONTENT</p>", "http://dam.example", "", "see http://a.example/x or http://a.example and http://a.example/x", ""));
+        assertEquals("<a href = \"ftp://a.example/f\">ftp://a.example/f</a>\n<a href = \"ftp://a.example/f\">ftp://a.example/f</a>",
+                OtmmNotificationHelper.replaceUrlWithAnchorTag("ftp://a.example/f\nftp://a.example/f"));
+        String bodyWithAnchor = "Hi <a href=\"http://a.example\">A</a>\nsee http://b.example";
+        assertEquals("<p>" + bodyWithAnchor + "</p>",
+                OtmmNotificationHelper.replaceTokens("<p>$EMAIL_BODY_CONTENT</p>", "http://dam.example", "", bodyWithAnchor, ""));
+    }
+
+    @Test
     void defaultLocaleComesFromTheSettingOrIsEnglish() throws Exception
     {
         assertEquals("en_US", OtmmNotificationHelper.getDefaultLocale(session));
