@@ -53,7 +53,7 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
         m_basePropertiesFileName = _baseFileName;
     }
 
-    public static TeamsPropertyResourceBundle getBundle(String _baseFileName, Locale _locale, String _rootDir)
+    public static synchronized TeamsPropertyResourceBundle getBundle(String _baseFileName, Locale _locale, String _rootDir)
                                                   throws FileNotFoundException
     {
 		if ( _rootDir == null)
@@ -75,7 +75,8 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
 
 			/* Provide a full path for the properties file */
 			xbundle.setFullPathForPropertiesFile(xbundle.getPropertiesFileName(_rootDir));
-			// The bundle enters the cache only once its file is found.
+			// The bundle enters the cache only once its file is found. getBundle is synchronized, so
+			// no other caller gets it from the cache before all its keys are read.
 			m_bundles.put(getHashKey(_baseFileName, _locale, _rootDir), xbundle);
 
 			/* Read all the keys, store them in the hashtable */
@@ -331,13 +332,13 @@ public class TeamsPropertyResourceBundle extends ResourceBundle {
 
     private String getTrimmedPropertiesFileName(String _fileName)
     {
-        // Drops the last "_xx" only when exactly two characters sit between the last '_' and
-        // ".properties", so "msgs_fr.properties" becomes "msgs.properties". A three-letter code,
-        // or a name with no such suffix, ends the chain with null. A base name that itself ends in
-        // "_xx" is trimmed too.
+        // Drops the last "_xx" or "_xxx" only when two or three characters, a language or
+        // country code, sit between the last '_' and ".properties", so "msgs_fr.properties" and
+        // "msgs_fil.properties" become "msgs.properties". A name with no such suffix ends the
+        // chain with null. A base name that itself ends in "_xx" or "_xxx" is trimmed too.
         int xpos1 = _fileName.lastIndexOf(".properties");
         int xpos2 = _fileName.lastIndexOf("_");
-        if(xpos1-xpos2 == 3)
+        if(xpos1-xpos2 == 3 || xpos1-xpos2 == 4)
         { return _fileName.substring(0,xpos2) + _fileName.substring(xpos1); }
         return null;
     }

@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
 import java.util.MissingResourceException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -46,6 +50,44 @@ class TeamsPropertyResourceBundleTest
         assertTrue(frFR.getFullPathForPropertiesFile().endsWith("msgs_fr.properties"));
         assertEquals("Hello", de.getString("greeting"));
         assertTrue(de.getFullPathForPropertiesFile().endsWith("msgs.properties"));
+        assertEquals("Hello", TeamsPropertyResourceBundle.getBundle("msgs", new Locale("fil"), dir.toString()).getString("greeting"));
+        assertEquals("Hello", TeamsPropertyResourceBundle.getBundle("msgs", new Locale("fil", "PH"), dir.toString()).getString("greeting"));
+    }
+
+    @Test
+    void bundleAskedForWhileItsFileIsStillBeingReadComesWithAllItsKeys() throws Exception
+    {
+        File pipe = dir.resolve("slow.properties").toFile();
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        Thread first = new Thread(() -> lookUp("slow", new AtomicReference<>()));
+        first.start();
+        AtomicReference<Object> found = new AtomicReference<>();
+        Thread second = new Thread(() -> lookUp("slow", found));
+        try (OutputStream out = new FileOutputStream(pipe))
+        {
+            // The pipe opens once the first reader has opened it; that reader waits for the keys.
+            second.start();
+            while (second.getState() != Thread.State.BLOCKED && second.getState() != Thread.State.TERMINATED)
+            {
+                Thread.sleep(10);
+            }
+            out.write("greeting = Slow\n".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        first.join(10000);
+        second.join(10000);
+        assertEquals("Slow", found.get());
+    }
+
+    private static void lookUp(String base, AtomicReference<Object> found)
+    {
+        try
+        {
+            found.set(TeamsPropertyResourceBundle.getBundle(base, Locale.ROOT, dir.toString()).getString("greeting"));
+        }
+        catch (Exception e)
+        {
+            found.set(e);
+        }
     }
 
     @Test
