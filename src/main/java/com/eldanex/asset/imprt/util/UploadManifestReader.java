@@ -5,10 +5,11 @@ import com.eldanex.common.utils.FilenameConflictUtils;
 import com.eldanex.xml.asset.AssetXmlParser;
 
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Reader;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -68,10 +69,10 @@ public class UploadManifestReader {
         	throw new IOException("Given paths are invalid " + rootDir + File.separator + manifest + " has path traversal characters in it.");
         }
 		try {
-			// The first attempt reads through FileReader, which decodes with the platform default
-			// charset. If that fails for any reason, the file is parsed again by its absolute path
-			// so the parser reads the bytes itself.
-			reader = new FileReader(manifest);
+			// The first attempt decodes the file as UTF-8, the encoding the manifest is written in,
+			// and fails on bytes that are not UTF-8. If it fails for any reason, the file is parsed
+			// again by its absolute path so the parser reads the bytes itself.
+			reader = new InputStreamReader(new FileInputStream(manifest), StandardCharsets.UTF_8.newDecoder());
 			InputSource inputSource = new InputSource(reader);
 			doc = createBuilder().build(inputSource);
 		} catch (Exception ex) {
@@ -208,14 +209,9 @@ public class UploadManifestReader {
         		RenditionFile rendFile = new RenditionFile();
         		String filePathVal = "";
         		String renditionType = "";
-        		try {
-        			// This re-decodes the default-charset bytes as UTF-8. The value is unchanged
-        			// only when the platform default is UTF-8.
-        			filePathVal = new String(renditionFile.getChild("FILEDATA").getAttributeValue("FILEPATH").getBytes(),"UTF-8");
-        			renditionType = new String(renditionFile.getChild("FILEDATA").getAttributeValue("RENDITION_TYPE").getBytes(),"UTF-8");
-        		} catch(UnsupportedEncodingException e) {
-        			log.error("Unable to parse rendition elements check if the characters are UTF-8 compatible");
-        		}
+        		// The values are already decoded by the parser, so they are taken as they are.
+        		filePathVal = renditionFile.getChild("FILEDATA").getAttributeValue("FILEPATH");
+        		renditionType = renditionFile.getChild("FILEDATA").getAttributeValue("RENDITION_TYPE");
         		if(filePathVal != null) {
         			try {
             			rendFile.setRenditionFile(new File(FilenameConflictUtils.verifyFilePathForDataTraversal(rootDir),
@@ -258,12 +254,8 @@ public class UploadManifestReader {
     private UploadFile buildUploadFileFromFiledata(Element filedataElement, File rootDir) throws IOException
 	{
         log.debug("::buildUploadFileFromFiledata()");
-        String filePathVal = null;
-        try {
-    		filePathVal = new String(filedataElement.getAttributeValue("FILEPATH").getBytes(),"UTF-8");
-    	} catch(UnsupportedEncodingException e) {
-    		filePathVal = filedataElement.getAttributeValue("FILEPATH");
-    	}
+        // The parser has decoded the value already, so it is taken as it is.
+        String filePathVal = filedataElement.getAttributeValue("FILEPATH");
         UploadFile ret = null;
         if(filePathVal != null) {
         	try {

@@ -11,6 +11,7 @@ import com.eldanex.asset.imprt.MasterFile;
 import com.eldanex.asset.imprt.RenditionFileData;
 import com.eldanex.asset.imprt.UploadManifest;
 import com.eldanex.asset.imprt.util.RenditionFile.RenditionType;
+import com.eldanex.asset.imprt.util.UploadManifestReader;
 import com.eldanex.common.exception.BaseTeamsException;
 import com.eldanex.security.SecuritySession;
 import com.eldanex.manageddirectory.ManagedDirectory;
@@ -109,6 +110,19 @@ class ImportHelperTest
 
         String declarations = read(new File(job.getRootContentDirectory(), "files.decl"));
         assertTrue(declarations.contains("SYSTEM 'content/bob%27s%20thumbs/a_thumb.jpg'"), declarations);
+    }
+
+    @Test
+    void manifestIsReadInTheEncodingItDeclares() throws Exception
+    {
+        File manifestFile = new File(imports, "manifest.xml");
+        Files.write(manifestFile.toPath(), ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<UPLOAD_MANIFEST><ASSETDATA>"
+                + "<MASTERFILE><FILEDATA FILEPATH=\"a.jpg\"/></MASTERFILE>"
+                + "<METADATA TABLE_NAME=\"T\" COLUMN_NAME=\"CAPTION\">Caf\u00e9</METADATA></ASSETDATA></UPLOAD_MANIFEST>")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        UploadManifestReader reader = new UploadManifestReader();
+        reader.read(manifestFile, imports);
+        assertEquals("Caf\u00e9", reader.getUploadFiles()[0].getProperties()[0].getValue());
     }
 
     @Test
