@@ -507,16 +507,16 @@ public class ConfigReader {
                 else
                     reader = new BufferedReader(new InputStreamReader(in, encoding));
 
-                // A line whose trimmed text starts with "#" is dropped. Any other "#" cuts the
-                // rest of its line, untrimmed, so an HTML value such as href="#top" is truncated.
+                // A line whose trimmed text starts with "#" is dropped. Any other line is kept
+                // whole, so an HTML value such as href="#top" or color:#336699 stays as written.
                 // Every kept line ends with "\n".
                 String line = reader.readLine();
                 if ((line != null) && !line.trim().startsWith("#"))
-                    buf.append(stripOffComments(line, false)).append("\n");
+                    buf.append(line).append("\n");
                 while ((line = reader.readLine()) != null)
                 {
                     if (!line.trim().startsWith("#"))
-                        buf.append(stripOffComments(line, false)).append("\n");
+                        buf.append(line).append("\n");
                 }
                 if (reader != null)
                     reader.close();

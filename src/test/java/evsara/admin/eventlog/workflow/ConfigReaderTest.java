@@ -35,7 +35,7 @@ class ConfigReaderTest
     @Test
     void transformerBodyIsReadFromTheMappedFolderForTheLocale()
     {
-        assertEquals("<p>PDF ready</p>\n<a href=\"http://localhost:8080/otmm/ux-html/x\">open</a> \n",
+        assertEquals("<p>PDF ready</p>\n<a href=\"http://localhost:8080/otmm/ux-html/x\">open</a> # note\n",
                 ConfigReader.getTransformerEmailBody("EXPORT.PDF", null));
         assertEquals("<p>PDF pr\u00eat</p>\n", ConfigReader.getTransformerEmailBody("EXPORT.PDF", "fr_FR"));
         assertEquals(ConfigReader.getTransformerEmailBody("EXPORT.PDF", null), ConfigReader.getTransformerEmailBody("EXPORT.PDF", "de_DE"));
